@@ -1,0 +1,31 @@
+package app.billing
+
+import kotlinx.coroutines.runBlocking
+
+class ProductsResultHandler(private val repository: BillingRepositoryImpl) :
+    Function1<BillingResult<List<ProductItem>>, Unit> {
+
+    override fun invoke(result: BillingResult<List<ProductItem>>) {
+        runBlocking {
+            if (result.hasData()) {
+                repository.productsFlow.value = result
+                mw.a_2.a.h("billing")
+                mw.a_2.a.e("fetch products ok ${result.data?.size}")
+            } else {
+                mw.a_2.a.h("billing")
+                mw.a_2.a.e("fetch products err %s", result.responseCode)
+                val currentFlowValue = repository.productsFlow.value
+                if (currentFlowValue.hasData()) {
+                    repository.productsFlow.value = BillingResult(
+                        data = currentFlowValue.data,
+                        responseCode = currentFlowValue.responseCode,
+                        message = currentFlowValue.message,
+                        finished = currentFlowValue.finished
+                    )
+                } else {
+                    repository.productsFlow.value = result
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.billing
+
+import com.android.billingclient.api.SkuDetails
+
+class PurchaseParams(val purchase: SkuDetails)

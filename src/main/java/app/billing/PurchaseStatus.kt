@@ -1,0 +1,6 @@
+package app.billing
+
+class PurchaseStatus(
+    val success: Boolean = false,
+    val token: String? = null
+)

@@ -1,0 +1,19 @@
+package app.camera
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import jk.b_2
+
+class OpenImageAction(
+    private val navigator: b_2<Uri>,
+    private val captureState: MutableState<CaptureState>
+) : () -> Unit {
+    override fun invoke() {
+        val state = captureState.value
+        // Does nothing unless a picture has been captured.
+        if (state is CaptureState.Captured) {
+            val imageUri = Uri.fromFile(state.imageFile)
+            navigator.b(imageUri, false)
+        }
+    }
+}

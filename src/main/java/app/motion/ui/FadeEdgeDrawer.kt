@@ -1,0 +1,30 @@
+package app.motion.ui
+
+import en.h_2
+import h1.y2_2
+import h3.d_2
+import w1.f_2
+import z1.c_2
+import z1.e_2
+
+class FadeEdgeDrawer(
+    private val fadeWidth: y2_2<d_2>,
+    private val startBrush: x1.o_2,
+    private val endBrush: x1.o_2
+) : Function1<c_2, Unit> {
+    override fun invoke(scope: c_2) {
+        val edgeWidthPx = scope.o0(fadeWidth.value.c)
+        val height = f_2.b(scope.d())
+        val gradientSize = h_2.n(edgeWidthPx, height)
+
+        // Draws the content, then a gradient over the left and the right edge
+        scope.y0()
+        e_2.h(scope, startBrush, 0L, gradientSize, 0.0f, null, 6, 58)
+
+        // The right gradient starts edgeWidthPx before the right edge. For example, 400 minus 24
+        // gives 376.
+        val startX = f_2.d(scope.d()) - edgeWidthPx
+        val offset = g.a_2.c(startX, 0.0f)
+        e_2.h(scope, endBrush, offset, gradientSize, 0.0f, null, 6, 56)
+    }
+}

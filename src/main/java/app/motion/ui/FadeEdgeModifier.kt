@@ -1,0 +1,62 @@
+package app.motion.ui
+
+import androidx.activity.result.d_2
+import app.theme.ReviveColors
+import d1.g1_2
+import h1.d0_2
+import h1.g_2
+import p0.e_2
+import s1.h_2
+import x1.o_2
+import x1.t_2
+import z1.c_2
+
+class FadeEdgeModifier(private val fadeWidth: Float) :
+        Function3<h_2, g_2, Int, h_2> {
+    override fun invoke(modifier: h_2, composer: g_2, flags: Int): h_2 {
+        d_2.g(flags, modifier, "\$this\$composed", composer, 1810811472)
+        d0_2.a_5
+        // Gradient brushes are created once and remembered in the composition
+        composer.r(-492369756)
+        var gradientStart = composer.s()
+        val empty = g_2.a_2.a
+        // An empty slot means this is the first composition. Later passes reuse the stored brush.
+        if (gradientStart == empty) {
+            gradientStart = o_2.a_2.a(
+                    c4.n_2.e0(t_2(ReviveColors.FadeStart), t_2(g1_2.d(4278190080L)), t_2(g1_2.d(4278190080L)))
+            )
+            composer.m(gradientStart)
+        }
+        composer.H()
+        // The cast holds because this slot only ever stores an o_2.
+        val startBrush = gradientStart as o_2
+        composer.r(-492369756)
+        var endSlot = composer.s()
+        if (endSlot == empty) {
+            endSlot = o_2.a_2.a(
+                    c4.n_2.e0(t_2(g1_2.d(4278190080L)), t_2(g1_2.d(4278190080L)), t_2(t_2.g))
+            )
+            composer.m(endSlot)
+        }
+        composer.H()
+        val gradientEnd = endSlot as o_2
+        val animatedWidth = e_2.a(fadeWidth, null, composer, 0, 14)
+        composer.r(1618982084)
+        // The non-short-circuit or makes sure every composer.I call runs and records its input.
+        val invalid = composer.I(animatedWidth) or
+                        composer.I(startBrush) or
+                        composer.I(gradientEnd)
+        var drawEdge = composer.s()
+        // The drawer is rebuilt only when a tracked input changed or no drawer has been stored
+        // yet.
+        if (invalid || drawEdge == g_2.a_2.a) {
+            drawEdge = FadeEdgeDrawer(animatedWidth, startBrush, gradientEnd)
+            composer.m(drawEdge)
+        }
+        composer.H()
+        val result = u1.h_2.c(modifier, drawEdge as Function1<c_2, Unit>)
+        // This extra H() balances the group begun before the first r() call.
+        composer.H()
+        return result
+    }
+}

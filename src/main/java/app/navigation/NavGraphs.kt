@@ -1,0 +1,47 @@
+package app.navigation
+
+import app.navigation.destinations.CameraScreenDestination
+import app.navigation.destinations.CategoryDestination
+import app.navigation.destinations.CategoryScreenDestination
+import app.navigation.destinations.CollageScreenDestination
+import app.navigation.destinations.HomeDestination
+import app.navigation.destinations.HomeScreenDestination
+import app.navigation.destinations.ImageProcessingScreenDestination
+import app.navigation.destinations.ImageSelectionScreenDestination
+import app.navigation.destinations.OnboardingScreenDestination
+import app.navigation.destinations.ProfileDestination
+import app.navigation.destinations.ProfileScreenDestination
+import app.navigation.destinations.QuaroliaContentScreenDestination
+import app.navigation.destinations.QuaroliaPreviewScreenDestination
+import app.navigation.destinations.QuaroliaScreenDestination
+import app.navigation.destinations.SearchDestination
+import app.navigation.destinations.SearchScreenDestination
+
+object NavGraphs {
+
+    /**
+     * Built once, on first access to NavGraphs. List order only affects equality and which entry
+     * wins a shared route. NavGraph always starts at CategoryDestination, which is listed here, so
+     * that start route resolves through e().
+     */
+    val navGraph: NavGraph = NavGraph(
+        listOf(
+            CollageScreenDestination,
+            CameraScreenDestination,
+            CategoryScreenDestination,
+            ImageSelectionScreenDestination,
+            HomeScreenDestination,
+            OnboardingScreenDestination,
+            ImageProcessingScreenDestination,
+            ProfileScreenDestination,
+            QuaroliaContentScreenDestination,
+            QuaroliaScreenDestination,
+            QuaroliaPreviewScreenDestination,
+            SearchScreenDestination,
+            HomeDestination,
+            SearchDestination,
+            ProfileDestination,
+            CategoryDestination,
+        )
+    )
+}

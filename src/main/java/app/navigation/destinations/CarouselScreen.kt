@@ -1,0 +1,117 @@
+/*
+ * Describes the carousel destination. buildRoute puts the serialized DisplayStrategy in the single
+ * path segment and three more values in query parameters, and the route template plus arguments
+ * list let the graph parse that string. argsFrom rebuilds CarouselNavArgs from the resulting
+ * Bundle. Parameter names in buildRoute must match the placeholders in route. Content gives the UI
+ * the navigator and two recipients, one for Uri results from CameraScreen and one for ScreenResult
+ * from ResultSourceScreen.
+ */
+package app.navigation.destinations
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.model.carousel.CarouselNavArgs
+import app.model.carousel.DisplayStrategy
+import app.nav.customtypes.displayStrategyNavType
+import app.nav.encoding.Base64Utils
+import app.nav.factory.Directions
+import app.nav.result.rememberResultRecipient
+import app.nav.scope.ScreenScope
+import app.nav.spec.NavDirection
+import app.nav.spec.ScreenStyle
+import app.nav.types.BooleanNavType
+import app.nav.types.StringNavType
+import app.results.ScreenResult
+import app.ui.carousel.CarouselScreenContent
+
+object CarouselScreen : ScreenDestination<CarouselNavArgs> {
+  override val arguments: List<NamedNavArgument>
+    get() = listOf(
+        navArgument("displayStrategy") {
+          // With no defaultValue here, argsFrom throws if displayStrategy is absent.
+          type = displayStrategyNavType
+        },
+        navArgument("isCachingEnabled") {
+          type = BooleanNavType
+          // The default of true fills the Bundle when the query parameter is omitted, so argsFrom
+          // still finds a Boolean.
+          defaultValue = true
+        },
+        navArgument("isOnboarding") {
+          type = BooleanNavType
+          defaultValue = false
+        },
+        navArgument("searchQuery") {
+          type = StringNavType
+          nullable = true
+          defaultValue = null
+        }
+    )
+
+  /**
+   * RouteBuilder - карусель
+   *
+   * @param displayStrategy Стратегия отображения
+   * @param isCachingEnabled Включить кеширование
+   * @param isOnboarding Является ли экран онбордингом
+   * @param searchQuery Поисковый запрос
+   */
+  fun buildRoute(
+      displayStrategy: DisplayStrategy,
+      isCachingEnabled: Boolean,
+      isOnboarding: Boolean,
+      searchQuery: String?
+  ): NavDirection {
+    // Both flags are widened to Boolean? only to share the null-placeholder expression. Since the
+    // inputs are non-null, the placeholder is never emitted.
+    val cachingValue: Boolean? = isCachingEnabled
+    val onboardingValue: Boolean? = isOnboarding
+    // For example, true, false and a null query give "carousel_screen/<encoded
+    // strategy>?isCachingEnabled=true&isOnboarding=false&searchQuery=" followed by StringNavType's
+    // encoding of null.
+    return Directions.of(
+        "carousel_screen/" + Base64Utils.encodeString(displayStrategyNavType.serializer.serialize(displayStrategy)) +
+            "?isCachingEnabled=" + (cachingValue?.toString() ?: "%02null%03") +
+            "&isOnboarding=" + (onboardingValue?.toString() ?: "%02null%03") +
+            "&searchQuery=" + StringNavType.serializeValue("searchQuery", searchQuery)
+    )
+  }
+
+  override val baseRoute: String
+    get() = "carousel_screen"
+
+  override val route: String =
+      "carousel_screen" + "/{displayStrategy}?isCachingEnabled={isCachingEnabled}&isOnboarding={isOnboarding}&searchQuery={searchQuery}"
+
+  override fun argsFrom(bundle: Bundle?): CarouselNavArgs {
+    // A null bundle or a missing entry leads to the mandatory-argument error.
+    val displayStrategy = (if (bundle != null) displayStrategyNavType.get(bundle, "displayStrategy") else null) as DisplayStrategy?
+        ?: throw RuntimeException("'displayStrategy' argument is mandatory, but was not present!")
+    val isCachingEnabled = bundle?.get("isCachingEnabled") as? Boolean
+        ?: throw RuntimeException("'isCachingEnabled' argument is not mandatory and not nullable but was not present!")
+    val isOnboarding = bundle?.get("isOnboarding") as? Boolean
+        ?: throw RuntimeException("'isOnboarding' argument is not mandatory and not nullable but was not present!")
+    // searchQuery stays null when the bundle is null or holds no value, which matches its nullable
+    // declaration.
+    val searchQuery = if (bundle != null) NavType.StringType.get(bundle, "searchQuery") else null
+    return CarouselNavArgs(displayStrategy, isCachingEnabled, isOnboarding, searchQuery)
+  }
+
+  override val style: ScreenStyle
+    get() = ScreenStyle.Plain
+
+  @Composable
+  override fun ScreenScope<CarouselNavArgs>.Content() {
+    CarouselScreenContent(
+        navigator,
+        rememberResultRecipient(backStackEntry, CameraScreen::class.java, Uri::class.java),
+        rememberResultRecipient(backStackEntry, ResultSourceScreen::class.java, ScreenResult::class.java)
+    )
+  }
+
+  override fun prepare() {}
+}

@@ -1,0 +1,53 @@
+package app.navigation.destinations
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.navArgument
+import animate.transition.ScaleTransitionSpecs
+import app.navigation.contract.Route
+import app.navigation.primitives.BooleanNavTypes
+import app.navigation.route.routeOf
+import app.navigation.scope.DestinationScope
+import com.ramcosta.composedestinations.result.rememberResultRecipient
+import home.HomeScreen
+import home.args.HomeScreenArgs
+import results.ProcessingResult
+
+/**
+ * Home screen with one optional Boolean query argument.
+ */
+object HomeScreenDestination : ScreenDestination<HomeScreenArgs> {
+    override val route = "home_screen?isFromOnboarding={isFromOnboarding}"
+    override val style = ScaleTransitionSpecs
+    override val name = "home_screen"
+    
+    /**
+     * For example, true gives the route "home_screen?isFromOnboarding=true".
+     */
+    fun buildRoute(isFromOnboarding: Boolean): Route {
+        val isFromOnboarding = (isFromOnboarding as Boolean?)?.toString() ?: "%02null%03"
+        
+        return routeOf("${name}?" + "isFromOnboarding=" + isFromOnboarding)
+    }
+    
+    override val arguments = listOf(navArgument("isFromOnboarding") {
+        type = BooleanNavTypes
+        // Because of the false default, a bare "home_screen" route still gets a value for this
+        // argument.
+        defaultValue = false
+    })
+    
+    override fun parseArguments(bundle: android.os.Bundle?): HomeScreenArgs {
+        return HomeScreenArgs(
+            isFromOnboarding = BooleanNavTypes.safeGet(bundle, "isFromOnboarding") ?: throw RuntimeException("'isFromOnboarding' argument is not mandatory and not nullable but was not present!")
+        )
+    }
+    
+    @Composable
+    override fun Content(scope: DestinationScope<HomeScreenArgs>) {
+        // Home receives ProcessingResult values sent back by ProcessingResultSourceDestination.
+        HomeScreen(navigator = scope.navigator,
+processingResult = rememberResultRecipient(scope.navBackStackEntry, ProcessingResultSourceDestination::class.java, ProcessingResult::class.java))
+    }
+    override fun prepare() {
+    }
+}

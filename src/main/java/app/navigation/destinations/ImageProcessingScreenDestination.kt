@@ -1,0 +1,55 @@
+package app.navigation.destinations
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.navArgument
+import app.image.processing.ImageProcessingScreen
+import app.image.processing.args.ImageProcessingArguments
+import app.image.processing.args.ImageProcessingScreenArgs
+import app.navigation.contract.Route
+import app.navigation.contract.ScreenStyle
+import app.navigation.encoding.encodeRouteArgument
+import app.navigation.route.routeOf
+import app.navigation.scope.DestinationScope
+import app.navigation.types.ImageProcessingNavTypes
+import com.ramcosta.composedestinations.result.rememberResultRecipient
+import results.ProcessingResult
+
+/**
+ * The whole ImageProcessingArguments object travels as a single path argument.
+ */
+object ImageProcessingScreenDestination : ScreenDestination<ImageProcessingScreenArgs> {
+    override val route = "image_processing_screen/{arguments}"
+    override val style = ScreenStyle.Default
+    override val name = "image_processing_screen"
+    
+    fun buildRoute(arguments: ImageProcessingArguments): Route {
+        // The object is serialized to a string and encoded to fit in one path segment. It is read
+        // back through ImageProcessingNavTypes.
+        val arguments = encodeRouteArgument(ImageProcessingNavTypes.serializer.toRouteString(arguments))
+        
+        return routeOf("${name}/${arguments}")
+    }
+    
+    override val arguments = listOf(navArgument("arguments") {
+        type = ImageProcessingNavTypes
+    })
+    
+    /**
+     * The argument has no default, so a missing value throws instead of producing an empty screen.
+     */
+    override fun parseArguments(bundle: android.os.Bundle?): ImageProcessingScreenArgs {
+        return ImageProcessingScreenArgs(
+            arguments = ImageProcessingNavTypes.safeGet(bundle, "arguments") ?: throw RuntimeException("'arguments' argument is mandatory, but was not present!")
+        )
+    }
+    
+    @Composable
+    override fun Content(scope: DestinationScope<ImageProcessingScreenArgs>) {
+        // The recipient is passed as resultRecipient and receives ProcessingResult values from
+        // ProcessingResultSourceDestination.
+        ImageProcessingScreen(navigator = scope.navigator,
+resultRecipient = rememberResultRecipient(scope.navBackStackEntry, ProcessingResultSourceDestination::class.java, ProcessingResult::class.java))
+    }
+    override fun prepare() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme
+
+import d1.w3_2
+
+import h1.k0_2
+import h1.z2_2
+
+object OutlineDefaults {
+    val outlineStroke: w3_2 = w3_2(
+        a1.f_2.a(50),
+        a1.f_2.b(8),
+        a1.f_2.b(0)
+    )
+
+    /**
+     * ShapeSupplier returns outlineStroke, so this provider starts from this same instance.
+     */
+    val shapeProvider: z2_2 = k0_2.c(ShapeSupplier)
+}

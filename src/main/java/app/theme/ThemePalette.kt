@@ -1,0 +1,30 @@
+package app.theme
+
+import d1.i_2
+import d1.h_2
+
+import h1.k0_2
+import h1.z2_2
+
+import x1.t_2
+
+object ThemePalette {
+    /**
+     * onPrimary is passed in three slots, so changing it changes all three.
+     */
+    val palette: h_2 = i_2.c(
+        AppColors.primary,
+        AppColors.onPrimary,
+        AppColors.primaryContainer,
+        AppColors.onPrimaryContainer,
+        AppColors.onPrimary,
+        AppColors.onPrimary,
+        t_2.e,
+        t_2.d,
+        t_2.d,
+        t_2.d,
+        2304
+    )
+
+    val paletteProvider: z2_2 = k0_2.c(PaletteSupplier)
+}

@@ -1,0 +1,148 @@
+package app.theme
+
+import d1.h_2
+import d1.r1_2
+import d1.u6_2
+import d1.w3_2
+
+import h1.d0_2
+import h1.k0_2
+import h1.v1_2
+
+import t0.m_2
+
+object ThemedContainer {
+    // Each set bit of defaultFlags makes the matching parameter take its default.
+    fun Render(
+        paletteOverride: h_2?,
+        typographyOverride: u6_2?,
+        outlineStrokeOverride: w3_2?,
+        content: (m_2, h1.g_2, Int) -> Unit,
+        composer: h1.g_2,
+        composerFlags: Int,
+        defaultFlags: Int
+    ) {
+        var restartComposer = composer.h(-670766816)
+        var updatedFlags = composerFlags
+        var palette = paletteOverride
+        var typography = typographyOverride
+        var outlineStroke = outlineStrokeOverride
+
+        // Palette owns bits 0xE: a default sets 6; otherwise, if the caller left them 0,
+        // I(palette) picks 4 or 2.
+        if (defaultFlags and 1 != 0) {
+            updatedFlags = updatedFlags or 6
+        } else if (composerFlags and 0xE == 0) {
+            updatedFlags = updatedFlags or
+                if (restartComposer.I(palette)) 4 else 2
+        }
+
+        // Same scheme three bits higher: typography 0x70, outlineStroke 0x380, content 0x1C00.
+        if (defaultFlags and 2 != 0) {
+            updatedFlags = updatedFlags or 0x30
+        } else if (composerFlags and 0x70 == 0) {
+            updatedFlags = updatedFlags or
+                if (restartComposer.I(
+                        typography
+                    )
+                ) 32 else 16
+        }
+
+        if (defaultFlags and 4 != 0) {
+            updatedFlags = updatedFlags or 0x180
+        } else if (composerFlags and 0x380 == 0) {
+            updatedFlags = updatedFlags or
+                if (restartComposer.I(outlineStroke)) 256 else 128
+        }
+
+        if (defaultFlags and 8 != 0) {
+            updatedFlags = updatedFlags or 0xC00
+        } else if (composerFlags and 0x1C00 == 0) {
+            updatedFlags = updatedFlags or
+                if (restartComposer.I(content)) 2048 else 1024
+        }
+
+        // 0x16DB drops each group's middle bit, so 2 and 6 match 1170 = 0x492 but 4 does not; bit
+        // 0 must also be clear.
+        if (updatedFlags and 0x16DB == 1170 &&
+            restartComposer.i()
+        ) {
+            restartComposer.A()
+        } else {
+            // Defaults replace the overrides only here, after the flags above were computed from
+            // the raw arguments.
+            if (defaultFlags and 1 != 0) {
+                palette = ThemePalette.palette
+            }
+            if (defaultFlags and 2 != 0) {
+                typography =
+                    TypographyDefaults.typography
+            }
+            if (defaultFlags and 4 != 0) {
+                outlineStroke =
+                    OutlineDefaults.outlineStroke
+            }
+
+            d0_2.a_5
+            // The flags pass the first three groups through unchanged and set 0xC00 for the lambda
+            // slot.
+            r1_2.a(
+                palette,
+                typography,
+                outlineStroke,
+                g.a_2.z(
+                    restartComposer,
+                    1016185844,
+                    { subComposer: h1.g_2, subFlags: Int ->
+                        if (subFlags and 0xB == 2 &&
+                            subComposer.i()
+                        ) {
+                            subComposer.A()
+                            return@z
+                        }
+
+                        d0_2.a_5
+                        // ContentWrapper receives updatedFlags, so its content bits come from the
+                        // checks above.
+                        k0_2.a(
+                            arrayOf<v1_2>(
+                                ThemePalette.paletteProvider.b(palette),
+                                OutlineDefaults.shapeProvider.b(outlineStroke)
+                            ),
+                            g.a_2.z(
+                                subComposer,
+                                722802484,
+                                ContentWrapper(content, updatedFlags)
+                            ),
+                            subComposer,
+                            56
+                        )
+                    }
+                ),
+                restartComposer,
+                0xC00 or (updatedFlags and 14) or
+                        (updatedFlags and 112) or
+                        (updatedFlags and 896),
+                0
+            )
+        }
+
+        val endRestartScope = restartComposer.V()
+        if (endRestartScope != null) {
+            // Re-entry passes composerFlags or 1, so bit 0 is set and the 1170 check never matches
+            // then.
+            endRestartScope.d =
+                { nextComposer: h1.g_2, _: Int ->
+                    Render(
+                        palette,
+                        typography,
+                        outlineStroke,
+                        content,
+                        nextComposer,
+                        composerFlags or 1,
+                        defaultFlags
+                    )
+                }
+        }
+    }
+}

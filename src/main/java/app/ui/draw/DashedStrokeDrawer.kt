@@ -1,0 +1,32 @@
+package app.ui.draw
+
+import android.graphics.DashPathEffect
+import c4.n_2
+import x1.i_2
+
+/**
+ * Render a rounded-rectangle dashed border stroke.
+ */
+class DashedStrokeDrawer(
+    val strokeWidth: Float,
+    val dashOn: Float,
+    val dashOff: Float,
+    val cornerRadius: Float,
+    val color: Long,
+) : (z1.f_2) -> Unit {
+
+    override fun invoke(drawScope: z1.f_2) {
+        val strokePx = strokeWidth
+        // On/off lengths in px: [6, 4] draws 6px dashes with 4px gaps. Phase 0 starts on a dash.
+        val intervals = floatArrayOf(dashOn, dashOff)
+        val pathEffect = i_2(DashPathEffect(intervals, 0.0f))
+
+        val stroke = z1.i_2(strokePx, 0.0f, 0, 0, pathEffect, 14)
+
+        // draw rounded rect
+        val radiusPx = cornerRadius
+        // The same radius on both axes gives circular corners.
+        val cornerRadius = n_2.b(radiusPx, radiusPx)
+        z1.e_2.k(drawScope, color, 0L, 0L, cornerRadius, stroke, 230)
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.draw
+
+import h1.d0_2
+import h1.g_2
+import q0.s_2
+import s1.h_2
+
+/**
+ * Composed modifier that makes the content clickable with a remembered interaction source and no indication.
+ */
+class RememberedModifier(val content: () -> Unit) : (h_2, g_2, Int) -> h_2 {
+
+    override fun invoke(
+        modifier: h_2,
+        composer: g_2,
+        flags: Int
+    ): h_2 {
+        androidx.activity.result.d_2.g(
+            flags,
+            modifier,
+            "\$this\$composed",
+            composer,
+            -1679139205
+        )
+        d0_2.a_5
+        composer.r(
+            -492369756
+        )
+        // The g_2.a_2.a sentinel means nothing is stored yet, so the source is created and stored
+        // only on first composition.
+        val o = composer.s()
+
+        // remember the interaction source across recompositions
+        val state = if (o == g_2.a_2.a) {
+            val newState = s0.m_2()
+            composer.m(newState)
+            newState
+        } else {
+            o
+        }
+
+        // Pairs with composer.r(-492369756); every r must be matched by one H.
+        composer.H()
+        val h1 = s_2.c(
+            modifier,
+            state as s0.l_2,
+            null,
+            false,
+            null,
+            content,
+            28
+        )
+
+        composer.H()
+        return h1
+    }
+}

@@ -1,0 +1,53 @@
+package gallery
+
+import content.GalleryItemState
+import screen.GalleryUiState
+
+/**
+ * Deselects every item in carousel, grid and album, and sets displayMode to selectionMode.
+ */
+class ClearSelectionReducer(
+    private val state: GalleryUiState,
+    private val selectionMode: Boolean
+) : (GalleryUiState) -> GalleryUiState {
+
+    override fun invoke(prev: GalleryUiState): GalleryUiState {
+        // Built from the state captured at construction, not prev; filterIsInstance drops entries
+        // that are not PopularItem.
+        val clearedCarousel =
+            state.carousel.filterIsInstance<GalleryItemState.PopularItem>()
+                .map { record ->
+                    if (record.isSelected) {
+                        /**
+                         * Unselected records are kept as the same instance; only selected ones are
+                         * copied.
+                         */
+                        record.copy(isSelected = false)
+                    } else record
+                }
+
+        val clearedGrid =
+            state.grid.copy(
+                items = state.grid.items.map { item ->
+                    if (item.isSelected) {
+                        item.copy(isSelected = false)
+                    } else item
+                }
+            )
+
+        val clearedAlbum =
+            state.album.filterIsInstance<GalleryItemState.PopularItem>()
+                .map { record ->
+                    if (record.isSelected) {
+                        record.copy(isSelected = false)
+                    } else record
+                }
+
+        return state.copy(
+            carousel = clearedCarousel,
+            grid = clearedGrid,
+            album = clearedAlbum,
+            displayMode = selectionMode
+        )
+    }
+}

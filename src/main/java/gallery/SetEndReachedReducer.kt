@@ -1,0 +1,11 @@
+package gallery
+
+import screen.GalleryUiState
+
+class SetEndReachedReducer(private val endReached: Boolean) : (GalleryUiState) -> GalleryUiState {
+    /**
+     * The flag is copied into isLoading; the grid's endReached is left unchanged.
+     */
+    override fun invoke(prev: GalleryUiState) =
+        prev.copy(grid = prev.grid.copy(isLoading = endReached))
+}

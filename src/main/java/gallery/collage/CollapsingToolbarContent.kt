@@ -1,0 +1,114 @@
+package gallery.collage
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import grid.PhotoGridState
+import kotlinx.coroutines.CoroutineScope
+import media.MediaItem
+import revive.app.R
+import revive.app.feature.gallery.presentation.model.GallerySelectionMode
+import screen.CollageScreenUiState
+import app.screen.ScreenAction
+import state.PhotoLoadState
+import tabrow.GalleryTabRow
+import app.theme.ReviveColors
+import app.tooltip.ShownComposedModifier
+
+/**
+ * Content of the collapsing toolbar: the selected photos row in multi-select mode or the
+ * photo grid otherwise, followed by the title, the optional selection mode toggle and the tab row.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+fun collapsingToolbarContent(
+    uiState: CollageScreenUiState.Content,
+    selectedItem: MediaItem.Photo?,
+    onAction: (ScreenAction) -> Unit,
+    gridState: PhotoGridState,
+    loadState: State<PhotoLoadState>,
+    modifier: Modifier,
+    selectedTabIndex: State<Int>,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+): @Composable ColumnScope.() -> Unit = {
+    if (uiState.selectionMode.isMultiSelect) {
+        // The cast holds only while isMultiSelect is true for a MultiSelect mode; any other mode
+        // here throws ClassCastException. BottomSheetCallback is not remembered, so each
+        // recomposition makes a new one.
+        SelectedPhotosRow(
+            (uiState.selectionMode as GallerySelectionMode.MultiSelect).selected,
+            selectedItem,
+            remember(onAction) { SelectionCallback(onAction) },
+            BottomSheetCallback(sheetState, scope),
+            SelectedRowHeight,
+            Modifier.fillMaxWidth().height(SelectedRowHeight),
+            null,
+        )
+    } else {
+        // The TitleHeight top padding sits inside the GridHeight box, so the grid gets GridHeight
+        // minus TitleHeight. The callback is remembered per onAction, so a new onAction yields a
+        // new callback.
+        PhotoGrid(
+            uiState.photos,
+            gridState,
+            loadState,
+            remember(onAction) { ItemClickCallback(onAction) },
+            selectedItem?.id,
+            selectedItem?.path,
+            Modifier.fillMaxWidth().height(GridHeight).padding(top = TitleHeight),
+        )
+        // Spacer and divider appear only below the grid, not below the selected row.
+        Spacer(Modifier.height(18.dp))
+        Divider(Modifier.fillMaxWidth(), color = ReviveColors.DividerColor)
+    }
+
+    Text(
+        text = stringResource(R.string.text_choose_photo_to_animate),
+        modifier = modifier
+            .fillMaxWidth()
+            .height(TitleHeight)
+            .wrapContentHeight(Alignment.CenterVertically),
+        color = Color(0xFFFAFAFA),
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.typography.body1,
+    )
+
+    if (uiState.showSelectionToggle) {
+        // Shown only when showSelectionToggle is set. The composed factory is evaluated when the
+        // toggle composes, and AnimateCallback is kept until onAction changes.
+        SelectionModeToggle(
+            uiState.selectionMode.isMultiSelect,
+            remember(onAction) { AnimateToggleCallback(onAction) },
+            Modifier
+                .composed(factory = ShownComposedModifier(remember(onAction) { AnimateCallback(onAction) }))
+                .height(ToggleHeight),
+        )
+    }
+
+    Spacer(Modifier.height(8.dp))
+    GalleryTabRow(
+        selectedTabIndex,
+        uiState.tabs,
+        Modifier.fillMaxWidth().height(TabRowHeight),
+        remember(onAction) { TabCallback(onAction) },
+    )
+}

@@ -1,0 +1,11 @@
+package gallery.collage
+
+class ItemTapForwarder(val onItemTapped: (CollageSection) -> Unit) :
+    (CollageSection) -> Unit {
+    /**
+     * Passes the tapped section through unchanged to onItemTapped.
+     */
+    override fun invoke(p1: CollageSection) {
+        onItemTapped(p1)
+    }
+}

@@ -1,0 +1,34 @@
+package gallery.collage
+
+import kotlin.jvm.internal.Lambda
+import ub.g_2
+
+/**
+ * Scales a pager page's graphics layer by the page's distance from the
+ * pager's current position.
+ */
+class ScaleGraphicsLayer(
+    val scrollInfo: g_2,
+    val pageIndex: Int,
+) : Lambda<Unit>(1),
+    Function1<x1.w_2, Unit> {
+
+    override fun invoke(graphicsLayer: x1.w_2): Unit {
+        val info = scrollInfo
+        val pageIdx = pageIndex
+        val offset = info.a() - pageIdx.toFloat()
+        // Example: a()=2, b()=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
+        // is 0.25.
+        val absoluteScale = Math.abs(info.b() + offset)
+        val p1 = en.h_2.T0(
+            0.8f,
+            1f,
+            1f - c4.n_2.N(absoluteScale, 0f, 1f)
+        )
+        val p1Val = p1
+        // The same value goes to both h and p.
+        graphicsLayer.h(p1Val)
+        graphicsLayer.p(p1Val)
+        return Unit
+    }
+}

@@ -1,0 +1,10 @@
+package media
+
+import photo.MediaItem
+
+/**
+ * Returns the images to show; implementations decide where they come from.
+ */
+interface ImageSource {
+    fun loadImages(): ArrayList<MediaItem>
+}

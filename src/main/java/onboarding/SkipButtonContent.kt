@@ -1,0 +1,56 @@
+package onboarding
+
+import d1.g1_2
+import d1.q6_2
+import d1.u6_2
+import d1.v6_2
+
+import h1.g_2
+
+import theme.AppColors
+
+import revive.app.R
+
+/**
+ * Content of the onboarding skip button: the skip label in its own text color.
+ */
+internal object SkipButtonContent : (g_2, Int) -> Unit {
+    /**
+     * With no scope parameter, nothing is added to changed, so the skip test masks it directly
+     * with 0xb.
+     */
+    override operator fun invoke(
+        composer: g_2,
+        changed: Int,
+    ) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if (changed and 0xb == 0x2 && composer.i()) {
+            composer.A()
+        } else {
+            // 32762 (0x7FFA) differs from the try-it label's 32766 only in bit 2, where this call
+            // passes AppColors.skipTextColor instead of 0L.
+            q6_2.c(
+                g1_2.w0(R.string.action_skip, composer),
+                null,
+                AppColors.skipTextColor,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                (composer.z(v6_2.a_5) as u6_2).g,
+                composer,
+                0,
+                0,
+                32762,
+            )
+        }
+    }
+}

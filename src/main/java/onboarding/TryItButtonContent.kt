@@ -1,0 +1,69 @@
+package onboarding
+
+import d1.g1_2
+import d1.n1_2
+import d1.q6_2
+import d1.u6_2
+import d1.v6_2
+
+import h1.g_2
+
+import t0.l1_2
+
+import revive.app.R
+
+/**
+ * Content of the "Try it" onboarding button: a play icon followed by the try-it label.
+ */
+internal object TryItButtonContent : (l1_2, g_2, Int) -> Unit {
+    override operator fun invoke(
+        scope: l1_2,
+        composer: g_2,
+        changed: Int,
+    ) {
+        var dirty = changed
+        // When bits 0xe of changed are clear, dirty gains 0x4 if composer.I(scope) is true,
+        // otherwise 0x2, so the skip test below sees a set bit.
+        if (changed and 0xe == 0) {
+            dirty = changed or if (composer.I(scope)) 0x4 else 0x2
+        }
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if (dirty and 0x5b == 0x12 && composer.i()) {
+            composer.A()
+        } else {
+            n1_2.a(
+                c1.g_2.q(R.drawable.ic_onboarding_play_icon, composer),
+                "Onboarding play icon",
+                scope.a(en.h_2.c1(s1.h_2.a_2.c, 8, 0.0f, 2), s1.a_2.a_3.k),
+                0L,
+                composer,
+                56,
+                8,
+            )
+
+            // 32766 is 0x7FFE, so bits 1 through 14 are set and bit 0 is clear.
+            q6_2.c(
+                g1_2.w0(R.string.onboarding_try_it, composer),
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                (composer.z(v6_2.a_5) as u6_2).g,
+                composer,
+                0,
+                0,
+                32766,
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package quarolia.content.presentation
+
+import ui.imagepicker.ContentViewState
+
+/**
+ * Only the tab at selectedIndex is selected; an index out of range leaves none selected.
+ */
+class SelectTabReducer(
+  private val state: ContentViewState,
+  private val selectedIndex: Int,
+) : (ContentViewState) -> ContentViewState {
+  override fun invoke(state: ContentViewState): ContentViewState {
+    // Tabs come from the state given to the constructor; all other fields come from the argument.
+    return state.copy(
+      tabItems = this.state.tabItems.mapIndexed { index, tabItem ->
+        tabItem.copy(selected = index == selectedIndex)
+      },
+    )
+  }
+}

@@ -1,0 +1,55 @@
+/*
+ * Supplies the confirm button's label by passing the quarolia_confirm_button string,
+ * ReviveColors.content and the style in field i of the u6_2 read for v6_2.a_5 to q6_2.c.
+ * RecorderScreen reaches it through ConfirmButtonHolder.
+ */
+package quarolia.ui
+
+import app.theme.ReviveColors
+
+import d1.g1_2
+import d1.q6_2
+import d1.u6_2
+import d1.v6_2
+
+import revive.app.R
+
+import t0.l1_2
+
+// Content of the confirm button shown once recording is finished.
+object ConfirmButtonComposable : Function3<l1_2, h1.g_2, Int, Unit> {
+    override fun invoke(p0: l1_2, p1: h1.g_2, p2: Int) {
+        // 0x51 keeps bits 0, 4 and 6, so the test holds only when bit 4 is set and bits 0 and 6
+        // are clear (p2 = 16 passes, p2 = 17 does not) and p1.i() is true; then p1.A() runs
+        // instead of the label.
+        if ((p2 and 0x51) == 16 && p1.i()) {
+            p1.A()
+        } else {
+            h1.d0_2.a_5
+            val text = g1_2.w0(R.string.quarolia_confirm_button, p1)
+            val style = (p1.z(v6_2.a_5) as u6_2).i
+            q6_2.c(
+                text,
+                null,
+                ReviveColors.content,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                style,
+                p1,
+                0,
+                0,
+                32762
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package quarolia.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+import revive.app.feature.revoice.main.presentation.RevoiceViewModel
+
+// Second coroutine started by RevoiceViewModel.handlePlayClick.
+fun handlePlayClickContinuation(viewModel: RevoiceViewModel): suspend CoroutineScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    coroutineScope(HandlePlayClickScopeBlock(viewModel, null) as suspend CoroutineScope.() -> Unit)
+}

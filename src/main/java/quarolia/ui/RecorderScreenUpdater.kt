@@ -1,0 +1,32 @@
+/*
+ * Holds all RecorderScreen arguments and calls RecorderScreen again with whatever composer it is
+ * given. RecorderScreen stores one on the scope returned by V().
+ */
+package quarolia.ui
+
+import quarolia.recorder.RecorderEvent
+import quarolia.recorder.RecorderState
+
+class RecorderScreenUpdater(
+    private val scope: t0.m_2,
+    private val imageUrl: String,
+    private val recorderState: RecorderState,
+    private val onRecorderEvent: (RecorderEvent) -> Unit,
+    private val onConfirmClick: () -> Unit,
+    private val onBackClick: () -> Unit,
+    private val changed: Int
+) : Function2<h1.g_2, Int, Unit> {
+    override fun invoke(p0: h1.g_2, p1: Int) {
+        // changed or 1 sets bit 0, which keeps RecorderScreen's bypass test from matching. p1 is
+        // ignored.
+        scope.RecorderScreen(
+            imageUrl = imageUrl,
+            recorderState = recorderState,
+            onRecorderEvent = onRecorderEvent,
+            onConfirmClick = onConfirmClick,
+            onBackClick = onBackClick,
+            composer = p0,
+            changed = changed or 1
+        )
+    }
+}

@@ -1,0 +1,179 @@
+package revive.app.feature.search.vm
+
+import analytics.Analytics
+
+import androidx.lifecycle.viewModelScope
+
+import catalog.CatalogSource
+import catalog.DefaultCatalogSource
+
+import collection.CollectionRepository
+
+import debounce.Debouncer
+
+import favorites.FavoritesRepository
+
+import feed.Feed
+
+import history.SearchStore
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import logging.AppLog
+
+import mvi.BaseViewModel
+
+import paging.Paginator
+
+import searchpage.SearchPageKey
+
+import searchui.SearchEffect
+import searchui.SearchEvent
+import searchui.SearchState
+
+import tags.Tag
+
+class SearchViewModel(
+    catalogSource: DefaultCatalogSource,
+    val collectionRepository: CollectionRepository,
+    val analytics: Analytics,
+    val favorites: FavoritesRepository,
+    val store: SearchStore,
+) : BaseViewModel<SearchState, SearchEvent, SearchEffect>(SearchState.Initial()) {
+    var pagingSource: Paginator<SearchPageKey, Feed.Item>? = null
+
+    val catalogSource: CatalogSource = catalogSource
+
+    /**
+     * Typed queries reach catalogSource.search only after 250 ms of debounce.
+     */
+    val queryDebouncer = Debouncer<String, Result<List<Tag>>>(250L, catalogSource::search)
+
+    val presetTags = MutableStateFlow<List<Tag>>(emptyList())
+
+    /**
+     * A zero-delay Debouncer gives refreshes a job that blank input can cancel. When no
+     * pagingSource exists yet, a submitted refresh does nothing.
+     */
+    val refreshTrigger = Debouncer<Unit, Unit>(0L) { pagingSource?.refresh() }
+
+    init {
+        // Sent as an event so that store.load runs through handleEvent, the same path as every
+        // other event.
+        sendEvent(SearchEvent.Initialize)
+
+        catalogSource.presets()
+            .map { presets -> presets.tags }
+            .onEach(presetTags::emit)
+            .launchIn(viewModelScope)
+
+        collectionRepository.savedResult()
+            .onEach { result ->
+                setState { state ->
+                    if (state is SearchState.Loaded) {
+                        // The collage id is applied only to a Loaded state. A result emitted while
+                        // the state is Initial is dropped, not kept for later.
+                        state.copy(collageId = result?.collageResultKey)
+                    } else {
+                        state
+                    }
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override suspend fun handleEvent(event: SearchEvent) {
+        when (event) {
+            is SearchEvent.UpBackPress -> {
+                sendEffect { SearchEffect.NavigateBack }
+            }
+
+            is SearchEvent.UpdateQuery -> {
+                val query = event.query
+                if (query.isBlank()) {
+                    // Cancels any pending debounced lookup before the state is reset to Initial.
+                    queryDebouncer.job?.cancel(null)
+                    setState { SearchState.Initial(query = query) }
+                } else {
+                    viewModelScope.launch { queryDebouncer.submit(query) }
+                }
+            }
+
+            is SearchEvent.TrySearchByTag -> {
+                search(event.query, 3)
+            }
+
+            is SearchEvent.UpdateTagName -> {
+                search(event.query, 2)
+            }
+
+            is SearchEvent.Retry -> {
+                viewModelScope.launch { refreshTrigger.submit(Unit) }
+            }
+
+            is SearchEvent.ItemClick -> {
+                val item = event.item
+                viewModelScope.launch { sendEffect { SearchEffect.OpenItem(item) } }
+            }
+
+            is SearchEvent.FavoriteClick -> {
+                val item = event.item
+                viewModelScope.launch { favorites.toggle(item) }
+            }
+
+            is SearchEvent.TapTag -> {
+                search(event.tag, 1)
+            }
+
+            is SearchEvent.SuggestionClick -> {
+                val suggestion = event.suggestion
+                viewModelScope.launch { catalogSource.selectSuggestion(suggestion) }
+            }
+
+            is SearchEvent.Initialize -> {
+                viewModelScope.launch { store.load() }
+            }
+
+            is SearchEvent.LoadNextPage -> {
+                // Nothing to load when the current key has no tag name.
+                if (!pagingSource?.currentKey?.tagName.isNullOrEmpty()) {
+                    AppLog.debug("loading next page, currentKey: ${pagingSource?.currentKey}")
+                    pagingSource?.loadNext()
+                }
+            }
+
+            is SearchEvent.ShowImageDetails -> {
+                val item = event.tag
+                viewModelScope.launch { store.markViewed(item) }
+                // The item is marked viewed in every state. The selection is stored only while
+                // results are Loaded.
+                val itemsLoaded = state.value as? SearchState.Loaded
+                if (itemsLoaded != null) {
+                    setState { itemsLoaded.copy(selectedItem = event.tag) }
+                }
+            }
+        }
+    }
+
+    /**
+     * The source code is saved with the query: 1 from TapTag, 2 from UpdateTagName, 3 from
+     * TrySearchByTag. A blank query never reaches the store.
+     */
+    fun search(query: String, source: Int) {
+        if (query.isBlank()) {
+            refreshTrigger.job?.cancel(null)
+            setState { SearchState.Initial(query = query) }
+        } else {
+            viewModelScope.launch {
+                // saveQuery finishes before the refresh is submitted, because both run in order in
+                // one coroutine.
+                store.saveQuery(query, source)
+                refreshTrigger.submit(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package search
+
+import d1.g1_2
+import d1.q6_2
+import g.a_2
+import h1.d0_2
+import t0.l1_2
+import t0.r1_2
+import theme.AppColors
+
+/**
+ * Built once and shared, so every use of the "Clear all" label gets this same instance with key
+ * -2071120688.
+ */
+object ClearAllButtonComposables {
+    val ClearAllButtonLambda = a_2.A(
+        -2071120688,
+        ClearAllButtonContent,
+        false
+    )
+
+    /**
+     * Expects the text-button receiver, the composer and an Int bit mask, in that order; each is
+     * cast, so a wrong type throws ClassCastException.
+     */
+    object ClearAllButtonContent : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            val textButton = p1 as l1_2
+            val composer = p2 as h1.g_2
+            val intValue = (p3 as Number).toInt()
+            jm.k_2.e(textButton, "\$this\$TextButton")
+            // Adds the "changed" bits for the receiver when the caller left them undecided
+            val modifier = if (intValue and 14 == 0) {
+                // Puts 4 in bits 1-3 when composer.I(textButton) is true and 2 otherwise, so this
+                // field is never left at 0.
+                intValue or (if (composer.I(textButton)) 4 else 2)
+            } else {
+                intValue
+            }
+            // Mask 91 keeps bits 0, 1, 3, 4 and 6. 18 is bits 1 and 4 only, e.g. an input of 0
+            // whose I() check gave 2, combined with 16.
+            if (modifier and 91 == 18 && composer.i()) {
+                composer.A()
+            } else {
+                val localProviderValues = d0_2.a_5
+                val text = g1_2.w0(revive.app.R.string.clear_all, composer)
+                val fontColor = AppColors.secondaryText
+                val fontWeight = y2.x_2.j
+                val fontSize: Long = androidx.lifecycle.h_2.y(16)
+                val modifierTextButton = s1.h_2.a_2.c
+                q6_2.c(
+                    text,
+                    textButton.a(
+                        r1_2.p(
+                            modifierTextButton,
+                            s1.a_2.a_3.o,
+                            2
+                        ),
+                        s1.a_2.a_3.k
+                    ),
+                    fontColor,
+                    fontSize,
+                    null,
+                    fontWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199680,
+                    0,
+                    65488
+                )
+            }
+            return wl.m_2.a
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package search
+
+import g.a_2
+import h1.d0_2
+import t0.r1_2
+
+object SearchListItemComposables {
+    val SearchListItemLambda = a_2.A(
+        1313052174,
+        SearchListItemContent,
+        false
+    )
+
+    /**
+     * Same body as the section header, but the receiver is cast to u0.f_2 rather than v0.x_2.
+     * Passing the other type throws ClassCastException.
+     */
+    object SearchListItemContent : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            val item = p1 as u0.f_2
+            val composer = p2 as h1.g_2
+            val intValue = (p3 as Number).toInt()
+            jm.k_2.e(item, "\$this\$item")
+            if (intValue and 81 == 16 && composer.i()) {
+                composer.A()
+            } else {
+                val localProviderValues = d0_2.a_5
+                val modifierMarker = s1.h_2.m0
+                pg.d_2.e(
+                    r1_2.h(
+                        s1.h_2.a_2.c,
+                        72f,
+                    ),
+                    composer,
+                    6
+                )
+            }
+            return wl.m_2.a
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package search
+
+import app.ui.util.AppSupport
+import h1.d0_2
+
+class SearchListLambda(
+    val changed: Int,
+    val onClick: im.a_2<wl.m_2>,
+) : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val item = p1 as u0.f_2
+        val composer = p2 as h1.g_2
+        val intValue = (p3 as Number).toInt()
+        jm.k_2.e(item, "\$this\$item")
+        if (intValue and 81 == 16 && composer.i()) {
+            composer.A()
+        } else {
+            val localProviderValues = d0_2.a_5
+            val onClick = this.onClick
+            val modifier = en.h_2.e1(
+                s1.h_2.a_2.c,
+                0.0f,
+                72f,
+                0.0f,
+                0.0f,
+                13
+            )
+            AppSupport.RecentSearchesSection(
+                changed shr 3 and 14 or 48,
+                0,
+                composer,
+                modifier,
+                onClick
+            )
+        }
+        return wl.m_2.a
+    }
+}

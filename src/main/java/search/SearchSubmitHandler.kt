@@ -1,0 +1,22 @@
+package search
+
+import events.SearchEvent
+import model.SearchQuery
+import revive.app.feature.search.vm.SearchViewModel
+
+class SearchSubmitHandler(
+    val keyboardController: v1.i_2,
+    val viewModel: SearchViewModel,
+) : jm.l_2(1), im.l_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        // A non-SearchQuery argument throws here, before the keyboard controller or the view model
+        // is called.
+        val it = (p1 as SearchQuery).value
+        jm.k_2.e(it, "it")
+        keyboardController.b(true)
+        viewModel.onEvent(
+            SearchEvent.SubmitQuery(it)
+        )
+        return wl.m_2.a
+    }
+}

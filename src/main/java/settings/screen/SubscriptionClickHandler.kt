@@ -1,0 +1,15 @@
+package settings.screen
+
+import contract.SettingsEvent
+import contract.SubscriptionState
+import revive.app.feature.settings.ui.vm.SettingsViewModel
+
+/**
+ * Clicks in the Subscribed state send no event; only NotSubscribed sends SubscriptionClicked.
+ */
+internal fun SubscriptionClickHandler(viewModel: SettingsViewModel): (SubscriptionState) -> Unit = {
+    when (it) {
+        is SubscriptionState.Subscribed -> mw.a_2.a.a("click on subscription in subscribed state")
+        SubscriptionState.NotSubscribed -> viewModel.sendEffect(SettingsEvent.SubscriptionClicked)
+    }
+}

@@ -1,0 +1,24 @@
+package settings.screen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import contract.SettingsState
+import revive.app.feature.settings.ui.vm.SettingsViewModel
+
+@Composable
+internal fun LazyItemScope.SubscriptionItemContent(
+    item: SettingsState.Content,
+    viewModel: SettingsViewModel
+) {
+    // The card's clicks go through SubscriptionClickHandler, so only the NotSubscribed state
+    // reaches the ViewModel.
+    SubscribeCard(
+        status = item.status,
+        card = item.card,
+        onClick = SubscriptionClickHandler(viewModel),
+        modifier = t0.r1_2.f(Modifier.padding(horizontal = 16.dp)),
+    )
+}
