@@ -1,0 +1,12 @@
+// Adapter: R8-renamed timber.log.Timber; `a` is Timber.Forest, its members hand on to Timber's.
+package mw
+
+import timber.log.Timber
+
+object a_2 {
+    object a {
+        fun h(tag: String): Timber.Tree = Timber.tag(tag)
+        fun f(t: Throwable, message: String) = Timber.w(t, message)
+        fun g(message: String) = Timber.w(message)
+    }
+}
