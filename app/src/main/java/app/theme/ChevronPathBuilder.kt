@@ -5,6 +5,9 @@ import h3.j_2
 import kotlin.jvm.internal.Lambda
 
 import x1.e0_2
+import w1.*
+import x1.*
+import h3.*
 
 // Draws a triangle pointing right across the given size.
 object ChevronPathBuilder : Lambda<Unit>(3),

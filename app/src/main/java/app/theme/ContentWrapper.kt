@@ -17,6 +17,10 @@ import t0.k_2
 import t0.m_2
 import t0.n_2
 import t0.r1_2
+import h1.*
+import s1.*
+import h3.*
+import t0.*
 
 // Places the themed content inside a box that fills the available space.
 class ContentWrapper(

@@ -7,6 +7,7 @@ import revive.app.R
 import y2.k_2
 import y2.q_2
 import y2.x_2
+import y2.*
 
 object FontFamilies {
     /**

@@ -4,6 +4,7 @@ import d1.w3_2
 
 import h1.k0_2
 import h1.z2_2
+import h1.*
 
 object OutlineDefaults {
     val outlineStroke: w3_2 = w3_2(

@@ -7,6 +7,8 @@ import h1.k0_2
 import h1.z2_2
 
 import x1.t_2
+import h1.*
+import x1.*
 
 object ThemePalette {
     /**

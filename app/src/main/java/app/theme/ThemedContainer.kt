@@ -10,6 +10,8 @@ import h1.k0_2
 import h1.v1_2
 
 import t0.m_2
+import h1.*
+import t0.*
 
 object ThemedContainer {
     // Each set bit of defaultFlags makes the matching parameter take its default.

@@ -9,6 +9,8 @@ import e3.i_2
 import t2.r_2
 
 import y2.x_2
+import y2.*
+import e3.*
 
 object TypographyDefaults {
     /**

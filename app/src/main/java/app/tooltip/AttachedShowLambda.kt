@@ -3,6 +3,8 @@ package app.tooltip
 import h1.j1_2
 
 import l2.o_2
+import h1.*
+import l2.*
 
 class AttachedShowLambda(private val shownState: j1_2<Boolean>, private val onShown: (o_2) -> Unit) : (o_2) -> Unit {
     override fun invoke(coordinates: o_2) {

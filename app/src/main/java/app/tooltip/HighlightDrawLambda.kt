@@ -1,8 +1,10 @@
 package app.tooltip
 
-import theme.AppColors
+import app.theme.AppColors
 
 import x1.h_2
+import x1.*
+import z1.*
 
 /**
  * The arrow uses the same TooltipBackground as the bubble, so they read as one shape.

@@ -1,6 +1,7 @@
 package app.tooltip
 
 import l2.o_2
+import l2.*
 
 /**
  * Idle shows nothing. Highlight shows the tooltip once both coordinates are attached.

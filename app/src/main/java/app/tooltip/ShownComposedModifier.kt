@@ -7,6 +7,9 @@ import h1.j1_2
 import l2.o_2
 
 import s1.h_2
+import h1.*
+import s1.*
+import l2.*
 
 /**
  * Wraps onShown in AttachedShowLambda, so it fires once, on the first attached coordinates.

@@ -3,6 +3,9 @@ package app.tooltip
 import d1.g1_2
 
 import x1.h_2
+import w1.*
+import x1.*
+import u1.*
 
 /**
  * Builds a downward triangle centred under the bubble's bottom edge.

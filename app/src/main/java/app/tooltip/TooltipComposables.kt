@@ -22,9 +22,19 @@ import l2.e0_2
 import t0.r1_2
 import t0.s_2
 
-import theme.AppColors
+import app.theme.AppColors
 
 import y2.x_2
+import h1.*
+import s1.*
+import w1.*
+import y2.*
+import h3.*
+import l2.*
+import u1.*
+import e3.*
+import t0.*
+import hq.*
 
 fun TooltipArrow(
     highlightBounds: w1.d_2,

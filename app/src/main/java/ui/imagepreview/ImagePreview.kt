@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.i
+import androidx.compose.material3.l
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -18,9 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import y2.k
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import motion.MotionContent.CollageActionHandler
+import app.motion.model.MotionFeed.CollageActionHandler
 import theme.ContentTextColor
 import ui.components.ImageFrame
 

@@ -6,6 +6,11 @@ import h3.d_2
 import w1.f_2
 import z1.c_2
 import z1.e_2
+import h1.*
+import w1.*
+import x1.*
+import z1.*
+import h3.*
 
 class FadeEdgeDrawer(
     private val fadeWidth: y2_2<d_2>,

@@ -10,6 +10,11 @@ import s1.h_2
 import x1.o_2
 import x1.t_2
 import z1.c_2
+import h1.*
+import s1.*
+import x1.*
+import z1.*
+import u1.*
 
 class FadeEdgeModifier(private val fadeWidth: Float) :
         Function3<h_2, g_2, Int, h_2> {

@@ -3,6 +3,7 @@ package app.ui.draw
 import c4.n_2
 import d1.g1_2
 import x1.t_2
+import x1.*
 
 object BorderColors {
     val accentColor: Long = g1_2.d(0xFF02001BL)

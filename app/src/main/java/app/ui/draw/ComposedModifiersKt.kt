@@ -1,10 +1,16 @@
 package app.ui.draw
 
-import q0.s_2
 import s1.h_2
+import s1.*
 
 /**
- * Makes the modifier clickable with a handler that does nothing, so clicks are consumed.
+ * Draws a dashed rounded-rectangle border (lengths in dp) in the given colour around the content.
  */
-fun h_2.dashedBorder(): h_2 =
-    s_2.d(this, UnitAction, 6)
+fun h_2.dashedBorder(
+    strokeWidth: Float = 1f,
+    cornerRadius: Float = 8f,
+    dashOn: Float = 6f,
+    dashOff: Float = 4f,
+    color: Long = BorderColors.accentColor,
+): h_2 =
+    s1.g_2.b(this, DashedBorderModifier(strokeWidth, cornerRadius, dashOn, dashOff, color))

@@ -6,6 +6,11 @@ import h1.g_2
 import h3.b_2
 import s1.h_2
 import x1.t_2
+import h1.*
+import s1.*
+import x1.*
+import h3.*
+import u1.*
 
 /**
  * Composed modifier that draws a dashed rounded-rectangle border behind the content,

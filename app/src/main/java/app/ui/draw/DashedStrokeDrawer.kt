@@ -3,6 +3,8 @@ package app.ui.draw
 import android.graphics.DashPathEffect
 import c4.n_2
 import x1.i_2
+import x1.*
+import z1.*
 
 /**
  * Render a rounded-rectangle dashed border stroke.

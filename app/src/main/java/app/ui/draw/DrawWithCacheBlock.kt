@@ -1,6 +1,8 @@
 package app.ui.draw
 
 import h3.b_2
+import h3.*
+import u1.*
 
 /**
  * Converts all four lengths with the one density this block was built with, before creating the

@@ -4,6 +4,8 @@ import h1.d0_2
 import h1.g_2
 import q0.s_2
 import s1.h_2
+import h1.*
+import s1.*
 
 /**
  * Composed modifier that makes the content clickable with a remembered interaction source and no indication.

@@ -1,0 +1,39 @@
+// Adapter: R8-merged class of runtime, ui and text functions: `Y` invalidApplier, `t0` Updater.set, `d` Color(argb)
+// as its packed value, `g` Font(resId, weight, style), `j` Path(), `q0` rememberSaveable.
+package d1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import bridge.callComposable
+import bridge.isDefault
+
+object g1_2 {
+    fun Y(): Nothing = error("Invalid applier")
+
+    /** Updater.set: writes [value] into the current node through [setter] when it is new or changed. */
+    @Suppress("UNCHECKED_CAST")
+    fun t0(composer: Composer, value: Any?, setter: Any) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, setter as Any.(Any?) -> Unit)
+        }
+    }
+
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    fun g(resId: Int, weight: FontWeight, style: Int, default: Int): Font =
+        Font(resId, if (default.isDefault(1)) FontWeight.Normal else weight, if (default.isDefault(2)) FontStyle.Normal else FontStyle(style))
+
+    fun j(): Path = Path()
+
+    @Suppress("UNCHECKED_CAST")
+    fun q0(inputs: Array<Any>, saver: Saver<Any?, out Any>?, init: () -> Any?, composer: Composer, changed: Int): Any? =
+        callComposable(composer) { rememberSaveable<Any>(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, Any>, init = init as () -> Any) }
+}

@@ -1,0 +1,12 @@
+// Adapter: R8-renamed androidx.compose.runtime.ComposerKt; `a_5` is isTraceInProgress(), read where the
+// compiler emits its trace check.
+@file:OptIn(ComposeCompilerApi::class)
+
+package h1
+
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.isTraceInProgress
+
+object d0_2 {
+    val a_5: Boolean get() = isTraceInProgress()
+}

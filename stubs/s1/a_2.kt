@@ -1,0 +1,11 @@
+// Adapter: R8-renamed androidx.compose.ui.Alignment; `a_2.a_3` is its companion, whose fields follow the
+// declaration order (a TopStart ... n CenterHorizontally).
+package s1
+
+import androidx.compose.ui.Alignment
+
+typealias a_2 = Alignment
+
+val Alignment.Companion.a_3: Alignment.Companion get() = this
+val Alignment.Companion.a: Alignment get() = TopStart
+val Alignment.Companion.n: Alignment.Horizontal get() = CenterHorizontally
