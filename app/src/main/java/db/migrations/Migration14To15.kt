@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import h5.b_2
 import l5.a_2
+import l5.*
 
 /**
  * Moves per-collection columns of motion and cover into cross-reference tables, then rebuilds
@@ -23,7 +24,7 @@ object Migration14To15 : b_2(14, 15) {
             if (cursor.moveToFirst()) {
                 do {
                     val values = ContentValues()
-                    val guidOfVideo = values.getAsString("video_id")
+                    val guidOfVideo = cursor.getString(cursor.getColumnIndex("video_id"))
 
                     if (guidOfVideo.isNullOrEmpty()) {
                         val oldId = cursor.getLong(cursor.getColumnIndex("id"))

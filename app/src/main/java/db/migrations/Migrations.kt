@@ -2,6 +2,7 @@ package db.migrations
 
 import h5.b_2
 import l5.a_2
+import l5.*
 
 /**
  * Each migration advances the schema by exactly one version. Migration14To15 is declared in its
