@@ -3,9 +3,9 @@ package settings.config
 import banner.BannerConfig
 
 /**
- * Remote settings for the rate prompt and banner; defaults come through ConfigSource.
+ * Remote settings for the rate prompt and banner; defaults come through ConfigDefaults.
  */
-interface RateAndBannerConfig : remoteconfig.ConfigSource {
+interface RateAndBannerConfig : app.config.ConfigDefaults {
     /**
      * Returns a boolean indicating whether the user should be prompted to rate the app.
      */

@@ -4,7 +4,7 @@ import banner.BannerConfig
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import logging.AppLogger
-import remoteconfig.RemoteConfig
+import app.config.RemoteConfig
 
 internal class RemoteAppConfig(
     private val config: RemoteConfig
@@ -13,7 +13,7 @@ internal class RemoteAppConfig(
     /**
      * Only the rate flag gets a default; the banner key has none.
      */
-    override fun getDefaults(): Map<String, Any> = mapOf(
+    override fun defaults(): Map<String, Any> = mapOf(
         ANDROID_RATE_THE_APP_ENABLED to false
     )
 

@@ -3,9 +3,9 @@
  */
 package app.profile.config
 
-import zp.ConfigSource
+import app.config.ConfigDefaults
 
-interface MediaLimits : ConfigSource {
+interface MediaLimits : ConfigDefaults {
     fun photoCompressionLimit(): Int
     fun multifaceLimit(): Int
 }

@@ -4,7 +4,7 @@
  */
 package app.profile.config
 
-import zp.RemoteConfig
+import app.config.RemoteConfig
 
 class RemoteMediaLimits(
     val config: RemoteConfig
@@ -17,8 +17,8 @@ class RemoteMediaLimits(
 
     override fun photoCompressionLimit(): Int =
         runCatching {
-            val value = config[PHOTO_COMPRESSION] as Int
-            // A missing or non-Int value falls into getOrDefault, and a value of zero or less is
+            val value = (config[PHOTO_COMPRESSION] as Number).toInt()
+            // A missing or non-number value falls into getOrDefault, and a value of zero or less is
             // replaced too: 0 gives 1024, 2048 stays 2048.
             if (value <= 0) 1024 else value
         }.getOrDefault(1024)
@@ -26,8 +26,8 @@ class RemoteMediaLimits(
     override fun multifaceLimit(): Int =
         (runCatching {
             // Any Number is accepted and narrowed through Long, so a stored 3L gives 3.
-            config[MULTIFACE]
-        }.getOrDefault(3L) as Number).toLong().toInt()
+            config[MULTIFACE] as Number
+        }.getOrDefault(3L)).toLong().toInt()
 
     override fun defaults(): Map<String, Any> =
         mapOf(

@@ -12,7 +12,7 @@ import onboardingjobs.OnboardingEventJob
 import onboardingjobs.OnboardingStartJob
 import onboardingstorage.DefaultOnboardingStorage
 import onboardingstorage.OnboardingStorage
-import remoteconfig.RemoteConfig
+import app.config.RemoteConfig
 import session.SessionRepository
 
 class OnboardingViewModel(

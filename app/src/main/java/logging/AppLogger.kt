@@ -1,0 +1,7 @@
+package logging
+
+import timber.log.Timber
+
+object AppLogger {
+    fun d(t: Throwable, message: String) = Timber.d(t, message)
+}
