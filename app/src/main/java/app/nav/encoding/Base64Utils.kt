@@ -9,4 +9,5 @@ import com.ramcosta.composedestinations.navargs.utils.toBase64Str
 object Base64Utils {
     fun encode(bytes: ByteArray): String = bytes.toBase64Str()
     fun decode(base64: String): ByteArray = base64.base64ToByteArray()
+    fun encodeString(value: String): String = encode(value.toByteArray(Charsets.UTF_8))
 }

@@ -14,7 +14,7 @@ import app.navigation.primitives.StringNavTypes
 import app.navigation.route.routeOf
 import app.navigation.scope.DestinationScope
 import app.navigation.types.CategorySourceNavTypes
-import com.ramcosta.composedestinations.result.rememberResultRecipient
+import app.nav.result.rememberResultRecipient
 import results.ProcessingResult
 
 /**

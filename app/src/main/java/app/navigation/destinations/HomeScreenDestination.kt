@@ -7,7 +7,7 @@ import app.navigation.contract.Route
 import app.navigation.primitives.BooleanNavTypes
 import app.navigation.route.routeOf
 import app.navigation.scope.DestinationScope
-import com.ramcosta.composedestinations.result.rememberResultRecipient
+import app.nav.result.rememberResultRecipient
 import home.HomeScreen
 import home.args.HomeScreenArgs
 import results.ProcessingResult

@@ -11,7 +11,7 @@ import app.navigation.encoding.encodeRouteArgument
 import app.navigation.route.routeOf
 import app.navigation.scope.DestinationScope
 import app.navigation.types.ImageProcessingNavTypes
-import com.ramcosta.composedestinations.result.rememberResultRecipient
+import app.nav.result.rememberResultRecipient
 import results.ProcessingResult
 
 /**

@@ -7,7 +7,7 @@ import animate.transition.ScaleTransitionSpecs
 import app.navigation.contract.ComposableDestination
 import app.navigation.contract.SimpleDestination
 import app.navigation.scope.DestinationScope
-import com.ramcosta.composedestinations.result.rememberResultRecipient
+import app.nav.result.rememberResultRecipient
 import quarolia.content.presentation.QuaroliaContentScreen
 
 /**

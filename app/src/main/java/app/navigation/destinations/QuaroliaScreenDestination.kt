@@ -5,7 +5,7 @@ import androidx.navigation.navArgument
 import animate.transition.ScaleTransitionSpecs
 import app.navigation.scope.DestinationScope
 import app.navigation.types.ProcessingResultNavTypes
-import com.ramcosta.composedestinations.result.rememberResultRecipient
+import app.nav.result.rememberResultRecipient
 import results.ProcessingResult
 import quarolia.args.QuaroliaScreenArgs
 import quarolia.screen.QuaroliaScreen

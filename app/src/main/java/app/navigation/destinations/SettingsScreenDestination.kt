@@ -2,10 +2,12 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import settings.screen.SettingsScreen
 import subscription.SubscriptionResult
@@ -23,6 +25,10 @@ object SettingsScreenDestination : ScreenDestination<Unit>, DirectionDestination
         get() = emptyList()
 
     override fun argsFrom(bundle: Bundle?) = Unit
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
+
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
     override fun DestinationScope<Unit>.Content() {

@@ -2,9 +2,11 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import splash.SplashScreen
 
@@ -20,6 +22,10 @@ object SplashScreenDestination : ScreenDestination<Unit>, DirectionDestinationSp
         get() = emptyList()
 
     override fun argsFrom(bundle: Bundle?) = Unit
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
+
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
     override fun DestinationScope<Unit>.Content() {

@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.encodeForRoute
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import navtypes.subscriptionSourceNavType
 import routing.directionOf
 import subscription.SubscriptionResult

@@ -1,0 +1,7 @@
+package app.nav.types
+
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+
+typealias BooleanNavType = DestinationsBooleanNavType
+typealias StringNavType = DestinationsStringNavType

@@ -1,0 +1,5 @@
+package navargtypes
+
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+
+val stringNavType = DestinationsStringNavType
