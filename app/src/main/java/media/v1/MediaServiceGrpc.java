@@ -10,19 +10,19 @@
  */
 package media.v1;
 
-import com.google.protobuf.l_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import ll.c_2;
-import ll.d_2;
-import ll.o0_2;
-import ll.y0_2;
-import ll.z0_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
-import rl.b_2;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
-import sl.e_2;
-import sl.h_2;
-import sl.i_2;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Holds only static members and nested types. The private constructor below keeps it from being
@@ -63,22 +63,22 @@ public final class MediaServiceGrpc {
      * written inside the synchronized block visible, fully built, to threads that read it on the
      * unsynchronized fast path.
      */
-    private static volatile z0_2 serviceDescriptor;
+    private static volatile ServiceDescriptor serviceDescriptor;
     /**
      * One cache per call, all following the same rule: null until its getter first runs, set once
      * under the class lock and never reset.
      */
-    private static volatile o0_2<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getGetUploadURLMethod;
-    private static volatile o0_2<Service.GetMotionsRequest, Service.GetMotionsResponse> getGetMotionsMethod;
-    private static volatile o0_2<Service.FindVideoRequest, Service.FindVideoResponse> getFindVideoMethod;
-    private static volatile o0_2<Service.AddImageRequest, Service.AddImageResponse> getAddImageMethod;
-    private static volatile o0_2<Service.FindImageRequest, Service.FindImageResponse> getFindImageMethod;
-    private static volatile o0_2<Service.AddAudioRequest, Service.AddAudioResponse> getAddAudioMethod;
-    private static volatile o0_2<Service.AddVideoRequest, Service.AddVideoResponse> getAddVideoMethod;
-    private static volatile o0_2<Service.SwapImageRequest, Service.SwapImageResponse> getSwapImageMethod;
-    private static volatile o0_2<Service.SwapVideoRequest, Service.SwapVideoResponse> getSwapVideoMethod;
-    private static volatile o0_2<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getGetSwapVideoStatusMethod;
-    private static volatile o0_2<Service.TextToSpeechRequest, Service.TextToSpeechResponse> getTextToSpeechMethod;
+    private static volatile MethodDescriptor<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getGetUploadURLMethod;
+    private static volatile MethodDescriptor<Service.GetMotionsRequest, Service.GetMotionsResponse> getGetMotionsMethod;
+    private static volatile MethodDescriptor<Service.FindVideoRequest, Service.FindVideoResponse> getFindVideoMethod;
+    private static volatile MethodDescriptor<Service.AddImageRequest, Service.AddImageResponse> getAddImageMethod;
+    private static volatile MethodDescriptor<Service.FindImageRequest, Service.FindImageResponse> getFindImageMethod;
+    private static volatile MethodDescriptor<Service.AddAudioRequest, Service.AddAudioResponse> getAddAudioMethod;
+    private static volatile MethodDescriptor<Service.AddVideoRequest, Service.AddVideoResponse> getAddVideoMethod;
+    private static volatile MethodDescriptor<Service.SwapImageRequest, Service.SwapImageResponse> getSwapImageMethod;
+    private static volatile MethodDescriptor<Service.SwapVideoRequest, Service.SwapVideoResponse> getSwapVideoMethod;
+    private static volatile MethodDescriptor<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getGetSwapVideoStatusMethod;
+    private static volatile MethodDescriptor<Service.TextToSpeechRequest, Service.TextToSpeechResponse> getTextToSpeechMethod;
 
     /**
      * Returns the shared descriptor for GetUploadURL, building it on first use. The field is read
@@ -87,36 +87,35 @@ public final class MediaServiceGrpc {
      * their own descriptor. The local is what gets returned, so the caller gets the object that
      * this call saw or built.
      */
-    public static o0_2<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getGetUploadURLMethod() {
-        o0_2<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getGetUploadURLMethod;
+    public static MethodDescriptor<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getGetUploadURLMethod() {
+        MethodDescriptor<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getGetUploadURLMethod;
         if ((getGetUploadURLMethod = MediaServiceGrpc.getGetUploadURLMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getGetUploadURLMethod = MediaServiceGrpc.getGetUploadURLMethod) == null) {
                     // A fresh builder, reached only by the thread that still finds the field null
                     // after taking the lock.
-                    o0_2.a_2 builder = o0_2.b();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     // Marked UNARY, meaning one request in and one response out. This matches the
                     // stubs, which pass a single request, and MethodHandlers, whose streaming
                     // entry always throws.
-                    builder.c = o0_2.c_2.UNARY;
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
                     // The service part is a literal copy of SERVICE_NAME, joined here with the
-                    // call name by o0_2.a.
-                    builder.d = o0_2.a("media.v1.MediaService", "GetUploadURL");
-                    builder.e = true;
-                    // builder is a raw type, so the compiler does not check that field a gets the
-                    // request side and field b the response side. Swapping the two assignments
+                    // call name by MethodDescriptor.generateFullMethodName.
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "GetUploadURL"));
+                    builder.setSampledToLocalTracing(true);
+                    // builder is a raw type, so the compiler does not check that the request marshaller
+                    // gets the request side and the response marshaller the response side. Swapping the two calls
                     // below would still compile and would pair the call with the wrong message
                     // types.
                     Service.GetUploadURLRequest requestDefault = Service.GetUploadURLRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.GetUploadURLResponse responseDefault = Service.GetUploadURLResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
                     // The chained assignment writes the finished object to the volatile field only
-                    // after builder.a() has returned, so no other thread can pick up a partly
-                    // built result. If builder.a() throws, the field stays null and the next call
+                    // after builder.build() has returned, so no other thread can pick up a partly
+                    // built result. If builder.build() throws, the field stays null and the next call
                     // tries again.
-                    MediaServiceGrpc.getGetUploadURLMethod = getGetUploadURLMethod = builder.a();
+                    MediaServiceGrpc.getGetUploadURLMethod = getGetUploadURLMethod = builder.build();
                 }
             }
         }
@@ -127,23 +126,22 @@ public final class MediaServiceGrpc {
      * Same once-only lazy build as getGetUploadURLMethod, for the call named GetMotions with
      * GetMotionsRequest and GetMotionsResponse.
      */
-    public static o0_2<Service.GetMotionsRequest, Service.GetMotionsResponse> getGetMotionsMethod() {
-        o0_2<Service.GetMotionsRequest, Service.GetMotionsResponse> getGetMotionsMethod;
+    public static MethodDescriptor<Service.GetMotionsRequest, Service.GetMotionsResponse> getGetMotionsMethod() {
+        MethodDescriptor<Service.GetMotionsRequest, Service.GetMotionsResponse> getGetMotionsMethod;
         if ((getGetMotionsMethod = MediaServiceGrpc.getGetMotionsMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getGetMotionsMethod = MediaServiceGrpc.getGetMotionsMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "GetMotions");
-                    builder.e = true;
-                    // Request default goes to field a and response default to field b, in the same
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "GetMotions"));
+                    builder.setSampledToLocalTracing(true);
+                    // Request default goes to the request marshaller and response default to the response marshaller, in the same
                     // order as every other getter.
                     Service.GetMotionsRequest requestDefault = Service.GetMotionsRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.GetMotionsResponse responseDefault = Service.GetMotionsResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getGetMotionsMethod = getGetMotionsMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getGetMotionsMethod = getGetMotionsMethod = builder.build();
                 }
             }
         }
@@ -154,21 +152,20 @@ public final class MediaServiceGrpc {
      * Descriptor for FindVideo, built and cached the same way; the field and the local share a
      * name, so the class-qualified form is what reaches the field.
      */
-    public static o0_2<Service.FindVideoRequest, Service.FindVideoResponse> getFindVideoMethod() {
-        o0_2<Service.FindVideoRequest, Service.FindVideoResponse> getFindVideoMethod;
+    public static MethodDescriptor<Service.FindVideoRequest, Service.FindVideoResponse> getFindVideoMethod() {
+        MethodDescriptor<Service.FindVideoRequest, Service.FindVideoResponse> getFindVideoMethod;
         if ((getFindVideoMethod = MediaServiceGrpc.getFindVideoMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getFindVideoMethod = MediaServiceGrpc.getFindVideoMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "FindVideo");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "FindVideo"));
+                    builder.setSampledToLocalTracing(true);
                     Service.FindVideoRequest requestDefault = Service.FindVideoRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.FindVideoResponse responseDefault = Service.FindVideoResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getFindVideoMethod = getFindVideoMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getFindVideoMethod = getFindVideoMethod = builder.build();
                 }
             }
         }
@@ -178,21 +175,20 @@ public final class MediaServiceGrpc {
     /**
      * Descriptor for AddImage, the call that dispatch id 3 reaches in MethodHandlers.
      */
-    public static o0_2<Service.AddImageRequest, Service.AddImageResponse> getAddImageMethod() {
-        o0_2<Service.AddImageRequest, Service.AddImageResponse> getAddImageMethod;
+    public static MethodDescriptor<Service.AddImageRequest, Service.AddImageResponse> getAddImageMethod() {
+        MethodDescriptor<Service.AddImageRequest, Service.AddImageResponse> getAddImageMethod;
         if ((getAddImageMethod = MediaServiceGrpc.getAddImageMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getAddImageMethod = MediaServiceGrpc.getAddImageMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "AddImage");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "AddImage"));
+                    builder.setSampledToLocalTracing(true);
                     Service.AddImageRequest requestDefault = Service.AddImageRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.AddImageResponse responseDefault = Service.AddImageResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getAddImageMethod = getAddImageMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getAddImageMethod = getAddImageMethod = builder.build();
                 }
             }
         }
@@ -202,21 +198,20 @@ public final class MediaServiceGrpc {
     /**
      * Descriptor for FindImage, id 4, same locking and publishing steps as the getters above.
      */
-    public static o0_2<Service.FindImageRequest, Service.FindImageResponse> getFindImageMethod() {
-        o0_2<Service.FindImageRequest, Service.FindImageResponse> getFindImageMethod;
+    public static MethodDescriptor<Service.FindImageRequest, Service.FindImageResponse> getFindImageMethod() {
+        MethodDescriptor<Service.FindImageRequest, Service.FindImageResponse> getFindImageMethod;
         if ((getFindImageMethod = MediaServiceGrpc.getFindImageMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getFindImageMethod = MediaServiceGrpc.getFindImageMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "FindImage");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "FindImage"));
+                    builder.setSampledToLocalTracing(true);
                     Service.FindImageRequest requestDefault = Service.FindImageRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.FindImageResponse responseDefault = Service.FindImageResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getFindImageMethod = getFindImageMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getFindImageMethod = getFindImageMethod = builder.build();
                 }
             }
         }
@@ -226,21 +221,20 @@ public final class MediaServiceGrpc {
     /**
      * Descriptor for AddAudio, id 5; the name literal must match the service's call name exactly.
      */
-    public static o0_2<Service.AddAudioRequest, Service.AddAudioResponse> getAddAudioMethod() {
-        o0_2<Service.AddAudioRequest, Service.AddAudioResponse> getAddAudioMethod;
+    public static MethodDescriptor<Service.AddAudioRequest, Service.AddAudioResponse> getAddAudioMethod() {
+        MethodDescriptor<Service.AddAudioRequest, Service.AddAudioResponse> getAddAudioMethod;
         if ((getAddAudioMethod = MediaServiceGrpc.getAddAudioMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getAddAudioMethod = MediaServiceGrpc.getAddAudioMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "AddAudio");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "AddAudio"));
+                    builder.setSampledToLocalTracing(true);
                     Service.AddAudioRequest requestDefault = Service.AddAudioRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.AddAudioResponse responseDefault = Service.AddAudioResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getAddAudioMethod = getAddAudioMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getAddAudioMethod = getAddAudioMethod = builder.build();
                 }
             }
         }
@@ -250,21 +244,20 @@ public final class MediaServiceGrpc {
     /**
      * Descriptor for AddVideo, id 6, cached in its own volatile field.
      */
-    public static o0_2<Service.AddVideoRequest, Service.AddVideoResponse> getAddVideoMethod() {
-        o0_2<Service.AddVideoRequest, Service.AddVideoResponse> getAddVideoMethod;
+    public static MethodDescriptor<Service.AddVideoRequest, Service.AddVideoResponse> getAddVideoMethod() {
+        MethodDescriptor<Service.AddVideoRequest, Service.AddVideoResponse> getAddVideoMethod;
         if ((getAddVideoMethod = MediaServiceGrpc.getAddVideoMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getAddVideoMethod = MediaServiceGrpc.getAddVideoMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "AddVideo");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "AddVideo"));
+                    builder.setSampledToLocalTracing(true);
                     Service.AddVideoRequest requestDefault = Service.AddVideoRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.AddVideoResponse responseDefault = Service.AddVideoResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getAddVideoMethod = getAddVideoMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getAddVideoMethod = getAddVideoMethod = builder.build();
                 }
             }
         }
@@ -274,21 +267,20 @@ public final class MediaServiceGrpc {
     /**
      * Descriptor for SwapImage, id 7, built once under the class lock.
      */
-    public static o0_2<Service.SwapImageRequest, Service.SwapImageResponse> getSwapImageMethod() {
-        o0_2<Service.SwapImageRequest, Service.SwapImageResponse> getSwapImageMethod;
+    public static MethodDescriptor<Service.SwapImageRequest, Service.SwapImageResponse> getSwapImageMethod() {
+        MethodDescriptor<Service.SwapImageRequest, Service.SwapImageResponse> getSwapImageMethod;
         if ((getSwapImageMethod = MediaServiceGrpc.getSwapImageMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getSwapImageMethod = MediaServiceGrpc.getSwapImageMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "SwapImage");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "SwapImage"));
+                    builder.setSampledToLocalTracing(true);
                     Service.SwapImageRequest requestDefault = Service.SwapImageRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.SwapImageResponse responseDefault = Service.SwapImageResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getSwapImageMethod = getSwapImageMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getSwapImageMethod = getSwapImageMethod = builder.build();
                 }
             }
         }
@@ -298,21 +290,20 @@ public final class MediaServiceGrpc {
     /**
      * Descriptor for SwapVideo, id 8, same pattern.
      */
-    public static o0_2<Service.SwapVideoRequest, Service.SwapVideoResponse> getSwapVideoMethod() {
-        o0_2<Service.SwapVideoRequest, Service.SwapVideoResponse> getSwapVideoMethod;
+    public static MethodDescriptor<Service.SwapVideoRequest, Service.SwapVideoResponse> getSwapVideoMethod() {
+        MethodDescriptor<Service.SwapVideoRequest, Service.SwapVideoResponse> getSwapVideoMethod;
         if ((getSwapVideoMethod = MediaServiceGrpc.getSwapVideoMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getSwapVideoMethod = MediaServiceGrpc.getSwapVideoMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "SwapVideo");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "SwapVideo"));
+                    builder.setSampledToLocalTracing(true);
                     Service.SwapVideoRequest requestDefault = Service.SwapVideoRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.SwapVideoResponse responseDefault = Service.SwapVideoResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getSwapVideoMethod = getSwapVideoMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getSwapVideoMethod = getSwapVideoMethod = builder.build();
                 }
             }
         }
@@ -323,21 +314,20 @@ public final class MediaServiceGrpc {
      * Descriptor for GetSwapVideoStatus, id 9. It is a separate UNARY call with its own request
      * and response types, not part of SwapVideo's descriptor.
      */
-    public static o0_2<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getGetSwapVideoStatusMethod() {
-        o0_2<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getGetSwapVideoStatusMethod;
+    public static MethodDescriptor<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getGetSwapVideoStatusMethod() {
+        MethodDescriptor<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getGetSwapVideoStatusMethod;
         if ((getGetSwapVideoStatusMethod = MediaServiceGrpc.getGetSwapVideoStatusMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getGetSwapVideoStatusMethod = MediaServiceGrpc.getGetSwapVideoStatusMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "GetSwapVideoStatus");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "GetSwapVideoStatus"));
+                    builder.setSampledToLocalTracing(true);
                     Service.GetSwapVideoStatusRequest requestDefault = Service.GetSwapVideoStatusRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.GetSwapVideoStatusResponse responseDefault = Service.GetSwapVideoStatusResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getGetSwapVideoStatusMethod = getGetSwapVideoStatusMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getGetSwapVideoStatusMethod = getGetSwapVideoStatusMethod = builder.build();
                 }
             }
         }
@@ -347,21 +337,20 @@ public final class MediaServiceGrpc {
     /**
      * Descriptor for TextToSpeech, id 10, the last one added to the service descriptor.
      */
-    public static o0_2<Service.TextToSpeechRequest, Service.TextToSpeechResponse> getTextToSpeechMethod() {
-        o0_2<Service.TextToSpeechRequest, Service.TextToSpeechResponse> getTextToSpeechMethod;
+    public static MethodDescriptor<Service.TextToSpeechRequest, Service.TextToSpeechResponse> getTextToSpeechMethod() {
+        MethodDescriptor<Service.TextToSpeechRequest, Service.TextToSpeechResponse> getTextToSpeechMethod;
         if ((getTextToSpeechMethod = MediaServiceGrpc.getTextToSpeechMethod) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((getTextToSpeechMethod = MediaServiceGrpc.getTextToSpeechMethod) == null) {
-                    o0_2.a_2 builder = o0_2.b();
-                    builder.c = o0_2.c_2.UNARY;
-                    builder.d = o0_2.a("media.v1.MediaService", "TextToSpeech");
-                    builder.e = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("media.v1.MediaService", "TextToSpeech"));
+                    builder.setSampledToLocalTracing(true);
                     Service.TextToSpeechRequest requestDefault = Service.TextToSpeechRequest.getDefaultInstance();
-                    l_2 registry = b_2.a;
-                    builder.a = new b_2.a_2<>(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     Service.TextToSpeechResponse responseDefault = Service.TextToSpeechResponse.getDefaultInstance();
-                    builder.b = new b_2.a_2<>(responseDefault);
-                    MediaServiceGrpc.getTextToSpeechMethod = getTextToSpeechMethod = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    MediaServiceGrpc.getTextToSpeechMethod = getTextToSpeechMethod = builder.build();
                 }
             }
         }
@@ -370,39 +359,39 @@ public final class MediaServiceGrpc {
 
     /**
      * Builds a stub whose calls take an observer and return nothing. The anonymous factory is
-     * handed to sl.a_2.newStub together with the channel. Its newStub(channel, callOptions) is one
+     * handed to io.grpc.stub.AbstractAsyncStub.newStub together with the channel. Its newStub(channel, callOptions) is one
      * of the two places that call MediaServiceStub's private constructor, the other being build.
      */
-    public static MediaServiceStub newStub(final d_2 channel) {
-        return sl.a_2.newStub(new sl.d_2.a_2<MediaServiceStub>() {
+    public static MediaServiceStub newStub(final Channel channel) {
+        return io.grpc.stub.AbstractAsyncStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<MediaServiceStub>() {
             @Override
-            public MediaServiceStub newStub(final d_2 channel, final c_2 callOptions) {
+            public MediaServiceStub newStub(final Channel channel, final CallOptions callOptions) {
                 return new MediaServiceStub(channel, callOptions);
             }
         }, channel);
     }
 
     /**
-     * Same factory pattern, handed to sl.b_2.newStub. The resulting stub's methods return the
+     * Same factory pattern, handed to io.grpc.stub.AbstractBlockingStub.newStub. The resulting stub's methods return the
      * response as their value.
      */
-    public static MediaServiceBlockingStub newBlockingStub(final d_2 channel) {
-        return sl.b_2.newStub(new sl.d_2.a_2<MediaServiceBlockingStub>() {
+    public static MediaServiceBlockingStub newBlockingStub(final Channel channel) {
+        return io.grpc.stub.AbstractBlockingStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<MediaServiceBlockingStub>() {
             @Override
-            public MediaServiceBlockingStub newStub(final d_2 channel, final c_2 callOptions) {
+            public MediaServiceBlockingStub newStub(final Channel channel, final CallOptions callOptions) {
                 return new MediaServiceBlockingStub(channel, callOptions);
             }
         }, channel);
     }
 
     /**
-     * Same pattern again, through sl.c_2.newStub. The resulting stub's methods return a bh.c_2
+     * Same pattern again, through io.grpc.stub.AbstractFutureStub.newStub. The resulting stub's methods return a ListenableFuture
      * typed by the response rather than the response itself.
      */
-    public static MediaServiceFutureStub newFutureStub(final d_2 channel) {
-        return sl.c_2.newStub(new sl.d_2.a_2<MediaServiceFutureStub>() {
+    public static MediaServiceFutureStub newFutureStub(final Channel channel) {
+        return io.grpc.stub.AbstractFutureStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<MediaServiceFutureStub>() {
             @Override
-            public MediaServiceFutureStub newStub(final d_2 channel, final c_2 callOptions) {
+            public MediaServiceFutureStub newStub(final Channel channel, final CallOptions callOptions) {
                 return new MediaServiceFutureStub(channel, callOptions);
             }
         }, channel);
@@ -414,28 +403,28 @@ public final class MediaServiceGrpc {
      * monitor again; Java monitors are reentrant, so this nesting does not block the thread
      * against itself. The calls are added in the order of the METHODID constants, 0 to 10.
      */
-    public static z0_2 getServiceDescriptor() {
-        z0_2 serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor serviceDescriptor;
         if ((serviceDescriptor = MediaServiceGrpc.serviceDescriptor) == null) {
             synchronized (MediaServiceGrpc.class) {
                 if ((serviceDescriptor = MediaServiceGrpc.serviceDescriptor) == null) {
                     // Starts from SERVICE_NAME, so the service part of every descriptor added
                     // below should match that constant.
-                    z0_2.a_2 builder = new z0_2.a_2(MediaServiceGrpc.SERVICE_NAME);
-                    builder.a(getGetUploadURLMethod());
-                    builder.a(getGetMotionsMethod());
-                    builder.a(getFindVideoMethod());
-                    builder.a(getAddImageMethod());
-                    builder.a(getFindImageMethod());
-                    builder.a(getAddAudioMethod());
-                    builder.a(getAddVideoMethod());
-                    builder.a(getSwapImageMethod());
-                    builder.a(getSwapVideoMethod());
-                    builder.a(getGetSwapVideoStatusMethod());
-                    builder.a(getTextToSpeechMethod());
+                    ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(MediaServiceGrpc.SERVICE_NAME);
+                    builder.addMethod(getGetUploadURLMethod());
+                    builder.addMethod(getGetMotionsMethod());
+                    builder.addMethod(getFindVideoMethod());
+                    builder.addMethod(getAddImageMethod());
+                    builder.addMethod(getFindImageMethod());
+                    builder.addMethod(getAddAudioMethod());
+                    builder.addMethod(getAddVideoMethod());
+                    builder.addMethod(getSwapImageMethod());
+                    builder.addMethod(getSwapVideoMethod());
+                    builder.addMethod(getGetSwapVideoStatusMethod());
+                    builder.addMethod(getTextToSpeechMethod());
                     // Published only after all eleven are added. If any step fails partway, the
                     // field stays null and a later call rebuilds from scratch.
-                    MediaServiceGrpc.serviceDescriptor = serviceDescriptor = new z0_2(builder);
+                    MediaServiceGrpc.serviceDescriptor = serviceDescriptor = builder.build();
                 }
             }
         }
@@ -443,7 +432,11 @@ public final class MediaServiceGrpc {
     }
 
     /** Dispatches a call to the service implementation by method id. */
-    public static final class MethodHandlers<Req, Resp> {
+    public static final class MethodHandlers<Req, Resp> implements
+            ServerCalls.UnaryMethod<Req, Resp>,
+            ServerCalls.ServerStreamingMethod<Req, Resp>,
+            ServerCalls.ClientStreamingMethod<Req, Resp>,
+            ServerCalls.BidiStreamingMethod<Req, Resp> {
         /**
          * The implementation every dispatch goes to. The id is fixed at construction, so one
          * handler instance serves exactly one call.
@@ -462,40 +455,40 @@ public final class MediaServiceGrpc {
          * a SwapImageRequest, or the cast throws ClassCastException before swapImage runs. The
          * observer cast is raw, so a mismatched response type is not caught here.
          */
-        public void invoke(final Req request, final i_2<Resp> streamObserver) {
+        public void invoke(final Req request, final StreamObserver<Resp> streamObserver) {
             switch (methodId) {
                 case METHODID_GET_UPLOAD_URL:
-                    serviceImpl.getUploadURL((Service.GetUploadURLRequest) request, (i_2) streamObserver);
+                    serviceImpl.getUploadURL((Service.GetUploadURLRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_GET_MOTIONS:
-                    serviceImpl.getMotions((Service.GetMotionsRequest) request, (i_2) streamObserver);
+                    serviceImpl.getMotions((Service.GetMotionsRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_FIND_VIDEO:
-                    serviceImpl.findVideo((Service.FindVideoRequest) request, (i_2) streamObserver);
+                    serviceImpl.findVideo((Service.FindVideoRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_ADD_IMAGE:
-                    serviceImpl.addImage((Service.AddImageRequest) request, (i_2) streamObserver);
+                    serviceImpl.addImage((Service.AddImageRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_FIND_IMAGE:
-                    serviceImpl.findImage((Service.FindImageRequest) request, (i_2) streamObserver);
+                    serviceImpl.findImage((Service.FindImageRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_ADD_AUDIO:
-                    serviceImpl.addAudio((Service.AddAudioRequest) request, (i_2) streamObserver);
+                    serviceImpl.addAudio((Service.AddAudioRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_ADD_VIDEO:
-                    serviceImpl.addVideo((Service.AddVideoRequest) request, (i_2) streamObserver);
+                    serviceImpl.addVideo((Service.AddVideoRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_SWAP_IMAGE:
-                    serviceImpl.swapImage((Service.SwapImageRequest) request, (i_2) streamObserver);
+                    serviceImpl.swapImage((Service.SwapImageRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_SWAP_VIDEO:
-                    serviceImpl.swapVideo((Service.SwapVideoRequest) request, (i_2) streamObserver);
+                    serviceImpl.swapVideo((Service.SwapVideoRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_GET_SWAP_VIDEO_STATUS:
-                    serviceImpl.getSwapVideoStatus((Service.GetSwapVideoStatusRequest) request, (i_2) streamObserver);
+                    serviceImpl.getSwapVideoStatus((Service.GetSwapVideoStatusRequest) request, (StreamObserver) streamObserver);
                     break;
                 case METHODID_TEXT_TO_SPEECH:
-                    serviceImpl.textToSpeech((Service.TextToSpeechRequest) request, (i_2) streamObserver);
+                    serviceImpl.textToSpeech((Service.TextToSpeechRequest) request, (StreamObserver) streamObserver);
                     break;
                 default:
                     // Any id outside 0 to 10 reaches this branch. With the constants above, that
@@ -508,7 +501,7 @@ public final class MediaServiceGrpc {
          * Observer-only entry for calls that stream their requests. Every call here is UNARY, so
          * this entry always throws AssertionError.
          */
-        public i_2<Req> invoke(final i_2<Resp> streamObserver) {
+        public StreamObserver<Req> invoke(final StreamObserver<Resp> streamObserver) {
             throw new AssertionError();
         }
     }
@@ -520,104 +513,93 @@ public final class MediaServiceGrpc {
     public static abstract class MediaServiceImplBase {
         /**
          * Default body: the request is not read, and this call's descriptor plus the observer are
-         * passed to h_2.a. A subclass overrides this method to handle GetUploadURL itself.
+         * passed to ServerCalls.asyncUnimplementedUnaryCall. A subclass overrides this method to handle GetUploadURL itself.
          */
-        public void getUploadURL(final Service.GetUploadURLRequest request, final i_2<Service.GetUploadURLResponse> streamObserver) {
-            h_2.a(getGetUploadURLMethod(), streamObserver);
+        public void getUploadURL(final Service.GetUploadURLRequest request, final StreamObserver<Service.GetUploadURLResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getGetUploadURLMethod(), streamObserver);
         }
 
         /**
          * Same default as getUploadURL, using the GetMotions descriptor. Each default below passes
          * its own call's descriptor in the same way.
          */
-        public void getMotions(final Service.GetMotionsRequest request, final i_2<Service.GetMotionsResponse> streamObserver) {
-            h_2.a(getGetMotionsMethod(), streamObserver);
+        public void getMotions(final Service.GetMotionsRequest request, final StreamObserver<Service.GetMotionsResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getGetMotionsMethod(), streamObserver);
         }
 
-        public void findVideo(final Service.FindVideoRequest request, final i_2<Service.FindVideoResponse> streamObserver) {
-            h_2.a(getFindVideoMethod(), streamObserver);
+        public void findVideo(final Service.FindVideoRequest request, final StreamObserver<Service.FindVideoResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getFindVideoMethod(), streamObserver);
         }
 
-        public void addImage(final Service.AddImageRequest request, final i_2<Service.AddImageResponse> streamObserver) {
-            h_2.a(getAddImageMethod(), streamObserver);
+        public void addImage(final Service.AddImageRequest request, final StreamObserver<Service.AddImageResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getAddImageMethod(), streamObserver);
         }
 
-        public void findImage(final Service.FindImageRequest request, final i_2<Service.FindImageResponse> streamObserver) {
-            h_2.a(getFindImageMethod(), streamObserver);
+        public void findImage(final Service.FindImageRequest request, final StreamObserver<Service.FindImageResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getFindImageMethod(), streamObserver);
         }
 
-        public void addAudio(final Service.AddAudioRequest request, final i_2<Service.AddAudioResponse> streamObserver) {
-            h_2.a(getAddAudioMethod(), streamObserver);
+        public void addAudio(final Service.AddAudioRequest request, final StreamObserver<Service.AddAudioResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getAddAudioMethod(), streamObserver);
         }
 
-        public void addVideo(final Service.AddVideoRequest request, final i_2<Service.AddVideoResponse> streamObserver) {
-            h_2.a(getAddVideoMethod(), streamObserver);
+        public void addVideo(final Service.AddVideoRequest request, final StreamObserver<Service.AddVideoResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getAddVideoMethod(), streamObserver);
         }
 
-        public void swapImage(final Service.SwapImageRequest request, final i_2<Service.SwapImageResponse> streamObserver) {
-            h_2.a(getSwapImageMethod(), streamObserver);
+        public void swapImage(final Service.SwapImageRequest request, final StreamObserver<Service.SwapImageResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getSwapImageMethod(), streamObserver);
         }
 
-        public void swapVideo(final Service.SwapVideoRequest request, final i_2<Service.SwapVideoResponse> streamObserver) {
-            h_2.a(getSwapVideoMethod(), streamObserver);
+        public void swapVideo(final Service.SwapVideoRequest request, final StreamObserver<Service.SwapVideoResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getSwapVideoMethod(), streamObserver);
         }
 
         /**
          * Default for GetSwapVideoStatus. It is separate from swapVideo, so overriding one does
          * not change the other.
          */
-        public void getSwapVideoStatus(final Service.GetSwapVideoStatusRequest request, final i_2<Service.GetSwapVideoStatusResponse> streamObserver) {
-            h_2.a(getGetSwapVideoStatusMethod(), streamObserver);
+        public void getSwapVideoStatus(final Service.GetSwapVideoStatusRequest request, final StreamObserver<Service.GetSwapVideoStatusResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getGetSwapVideoStatusMethod(), streamObserver);
         }
 
-        public void textToSpeech(final Service.TextToSpeechRequest request, final i_2<Service.TextToSpeechResponse> streamObserver) {
-            h_2.a(getTextToSpeechMethod(), streamObserver);
+        public void textToSpeech(final Service.TextToSpeechRequest request, final StreamObserver<Service.TextToSpeechResponse> streamObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getTextToSpeechMethod(), streamObserver);
         }
 
         /**
          * Builds the server binding from getServiceDescriptor(), so every per-call descriptor
          * exists before any entry is added. For each call, in id order, it fetches the shared
-         * descriptor and adds it together with a new h_2.a_2. The method is final, so subclasses
+         * descriptor and adds it together with ServerCalls.asyncUnaryCall over a MethodHandlers of the call's id. The method is final, so subclasses
          * cannot change which calls are registered. Each invocation creates a new builder and
          * returns a new result.
          */
-        public final y0_2 bindService() {
-            y0_2.a_2 builder = new y0_2.a_2(getServiceDescriptor());
-            o0_2<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getUploadURLMethod = getGetUploadURLMethod();
-            new MethodHandlers<>(this, METHODID_GET_UPLOAD_URL);
-            builder.a(getUploadURLMethod, new h_2.a_2<>());
-            o0_2<Service.GetMotionsRequest, Service.GetMotionsResponse> getMotionsMethod = getGetMotionsMethod();
-            new MethodHandlers<>(this, METHODID_GET_MOTIONS);
-            builder.a(getMotionsMethod, new h_2.a_2<>());
-            o0_2<Service.FindVideoRequest, Service.FindVideoResponse> findVideoMethod = getFindVideoMethod();
-            new MethodHandlers<>(this, METHODID_FIND_VIDEO);
-            builder.a(findVideoMethod, new h_2.a_2<>());
-            o0_2<Service.AddImageRequest, Service.AddImageResponse> addImageMethod = getAddImageMethod();
-            new MethodHandlers<>(this, METHODID_ADD_IMAGE);
-            builder.a(addImageMethod, new h_2.a_2<>());
-            o0_2<Service.FindImageRequest, Service.FindImageResponse> findImageMethod = getFindImageMethod();
-            new MethodHandlers<>(this, METHODID_FIND_IMAGE);
-            builder.a(findImageMethod, new h_2.a_2<>());
-            o0_2<Service.AddAudioRequest, Service.AddAudioResponse> addAudioMethod = getAddAudioMethod();
-            new MethodHandlers<>(this, METHODID_ADD_AUDIO);
-            builder.a(addAudioMethod, new h_2.a_2<>());
-            o0_2<Service.AddVideoRequest, Service.AddVideoResponse> addVideoMethod = getAddVideoMethod();
-            new MethodHandlers<>(this, METHODID_ADD_VIDEO);
-            builder.a(addVideoMethod, new h_2.a_2<>());
-            o0_2<Service.SwapImageRequest, Service.SwapImageResponse> swapImageMethod = getSwapImageMethod();
-            new MethodHandlers<>(this, METHODID_SWAP_IMAGE);
-            builder.a(swapImageMethod, new h_2.a_2<>());
-            o0_2<Service.SwapVideoRequest, Service.SwapVideoResponse> swapVideoMethod = getSwapVideoMethod();
-            new MethodHandlers<>(this, METHODID_SWAP_VIDEO);
-            builder.a(swapVideoMethod, new h_2.a_2<>());
-            o0_2<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getSwapVideoStatusMethod = getGetSwapVideoStatusMethod();
-            new MethodHandlers<>(this, METHODID_GET_SWAP_VIDEO_STATUS);
-            builder.a(getSwapVideoStatusMethod, new h_2.a_2<>());
-            o0_2<Service.TextToSpeechRequest, Service.TextToSpeechResponse> textToSpeechMethod = getTextToSpeechMethod();
-            new MethodHandlers<>(this, METHODID_TEXT_TO_SPEECH);
-            builder.a(textToSpeechMethod, new h_2.a_2<>());
-            // builder.b() produces the binding from the eleven entries added above.
-            return builder.b();
+        public final ServerServiceDefinition bindService() {
+            ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+            MethodDescriptor<Service.GetUploadURLRequest, Service.GetUploadURLResponse> getUploadURLMethod = getGetUploadURLMethod();
+            builder.addMethod(getUploadURLMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_UPLOAD_URL)));
+            MethodDescriptor<Service.GetMotionsRequest, Service.GetMotionsResponse> getMotionsMethod = getGetMotionsMethod();
+            builder.addMethod(getMotionsMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_MOTIONS)));
+            MethodDescriptor<Service.FindVideoRequest, Service.FindVideoResponse> findVideoMethod = getFindVideoMethod();
+            builder.addMethod(findVideoMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_FIND_VIDEO)));
+            MethodDescriptor<Service.AddImageRequest, Service.AddImageResponse> addImageMethod = getAddImageMethod();
+            builder.addMethod(addImageMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_IMAGE)));
+            MethodDescriptor<Service.FindImageRequest, Service.FindImageResponse> findImageMethod = getFindImageMethod();
+            builder.addMethod(findImageMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_FIND_IMAGE)));
+            MethodDescriptor<Service.AddAudioRequest, Service.AddAudioResponse> addAudioMethod = getAddAudioMethod();
+            builder.addMethod(addAudioMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_AUDIO)));
+            MethodDescriptor<Service.AddVideoRequest, Service.AddVideoResponse> addVideoMethod = getAddVideoMethod();
+            builder.addMethod(addVideoMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_ADD_VIDEO)));
+            MethodDescriptor<Service.SwapImageRequest, Service.SwapImageResponse> swapImageMethod = getSwapImageMethod();
+            builder.addMethod(swapImageMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_SWAP_IMAGE)));
+            MethodDescriptor<Service.SwapVideoRequest, Service.SwapVideoResponse> swapVideoMethod = getSwapVideoMethod();
+            builder.addMethod(swapVideoMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_SWAP_VIDEO)));
+            MethodDescriptor<Service.GetSwapVideoStatusRequest, Service.GetSwapVideoStatusResponse> getSwapVideoStatusMethod = getGetSwapVideoStatusMethod();
+            builder.addMethod(getSwapVideoStatusMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_SWAP_VIDEO_STATUS)));
+            MethodDescriptor<Service.TextToSpeechRequest, Service.TextToSpeechResponse> textToSpeechMethod = getTextToSpeechMethod();
+            builder.addMethod(textToSpeechMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_TEXT_TO_SPEECH)));
+            // builder.build() produces the binding from the eleven entries added above.
+            return builder.build();
         }
     }
 
@@ -625,8 +607,8 @@ public final class MediaServiceGrpc {
      * Client stub whose methods return void. The response type appears only on the observer passed
      * in, so results reach the caller through that observer.
      */
-    public static final class MediaServiceStub extends sl.a_2<MediaServiceStub> {
-        private MediaServiceStub(final d_2 channel, final c_2 callOptions) {
+    public static final class MediaServiceStub extends io.grpc.stub.AbstractAsyncStub<MediaServiceStub> {
+        private MediaServiceStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -635,70 +617,70 @@ public final class MediaServiceGrpc {
          * since the constructor only passes both values to the superclass.
          */
         @Override
-        public MediaServiceStub build(final d_2 channel, final c_2 callOptions) {
+        public MediaServiceStub build(final Channel channel, final CallOptions callOptions) {
             return new MediaServiceStub(channel, callOptions);
         }
 
         /**
-         * Passes the value of getChannel().h(descriptor, options) to e_2.a together with the
+         * Passes the value of getChannel().newCall(descriptor, options) to ClientCalls.asyncUnaryCall together with the
          * request and observer. This stub's current options therefore apply to the call.
          */
-        public void getUploadURL(final Service.GetUploadURLRequest request, final i_2<Service.GetUploadURLResponse> streamObserver) {
-            e_2.a(getChannel().h(getGetUploadURLMethod(), getCallOptions()), request, streamObserver);
+        public void getUploadURL(final Service.GetUploadURLRequest request, final StreamObserver<Service.GetUploadURLResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUploadURLMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void getMotions(final Service.GetMotionsRequest request, final i_2<Service.GetMotionsResponse> streamObserver) {
-            e_2.a(getChannel().h(getGetMotionsMethod(), getCallOptions()), request, streamObserver);
+        public void getMotions(final Service.GetMotionsRequest request, final StreamObserver<Service.GetMotionsResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getGetMotionsMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void findVideo(final Service.FindVideoRequest request, final i_2<Service.FindVideoResponse> streamObserver) {
-            e_2.a(getChannel().h(getFindVideoMethod(), getCallOptions()), request, streamObserver);
+        public void findVideo(final Service.FindVideoRequest request, final StreamObserver<Service.FindVideoResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getFindVideoMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void addImage(final Service.AddImageRequest request, final i_2<Service.AddImageResponse> streamObserver) {
-            e_2.a(getChannel().h(getAddImageMethod(), getCallOptions()), request, streamObserver);
+        public void addImage(final Service.AddImageRequest request, final StreamObserver<Service.AddImageResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getAddImageMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void findImage(final Service.FindImageRequest request, final i_2<Service.FindImageResponse> streamObserver) {
-            e_2.a(getChannel().h(getFindImageMethod(), getCallOptions()), request, streamObserver);
+        public void findImage(final Service.FindImageRequest request, final StreamObserver<Service.FindImageResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getFindImageMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void addAudio(final Service.AddAudioRequest request, final i_2<Service.AddAudioResponse> streamObserver) {
-            e_2.a(getChannel().h(getAddAudioMethod(), getCallOptions()), request, streamObserver);
+        public void addAudio(final Service.AddAudioRequest request, final StreamObserver<Service.AddAudioResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getAddAudioMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void addVideo(final Service.AddVideoRequest request, final i_2<Service.AddVideoResponse> streamObserver) {
-            e_2.a(getChannel().h(getAddVideoMethod(), getCallOptions()), request, streamObserver);
+        public void addVideo(final Service.AddVideoRequest request, final StreamObserver<Service.AddVideoResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getAddVideoMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void swapImage(final Service.SwapImageRequest request, final i_2<Service.SwapImageResponse> streamObserver) {
-            e_2.a(getChannel().h(getSwapImageMethod(), getCallOptions()), request, streamObserver);
+        public void swapImage(final Service.SwapImageRequest request, final StreamObserver<Service.SwapImageResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getSwapImageMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void swapVideo(final Service.SwapVideoRequest request, final i_2<Service.SwapVideoResponse> streamObserver) {
-            e_2.a(getChannel().h(getSwapVideoMethod(), getCallOptions()), request, streamObserver);
+        public void swapVideo(final Service.SwapVideoRequest request, final StreamObserver<Service.SwapVideoResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getSwapVideoMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void getSwapVideoStatus(final Service.GetSwapVideoStatusRequest request, final i_2<Service.GetSwapVideoStatusResponse> streamObserver) {
-            e_2.a(getChannel().h(getGetSwapVideoStatusMethod(), getCallOptions()), request, streamObserver);
+        public void getSwapVideoStatus(final Service.GetSwapVideoStatusRequest request, final StreamObserver<Service.GetSwapVideoStatusResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getGetSwapVideoStatusMethod(), getCallOptions()), request, streamObserver);
         }
 
-        public void textToSpeech(final Service.TextToSpeechRequest request, final i_2<Service.TextToSpeechResponse> streamObserver) {
-            e_2.a(getChannel().h(getTextToSpeechMethod(), getCallOptions()), request, streamObserver);
+        public void textToSpeech(final Service.TextToSpeechRequest request, final StreamObserver<Service.TextToSpeechResponse> streamObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(getTextToSpeechMethod(), getCallOptions()), request, streamObserver);
         }
     }
 
     /**
      * Client stub whose methods return the response as their value. They pass channel, descriptor,
-     * options and request separately to e_2.c rather than first calling getChannel().h.
+     * options and request separately to ClientCalls.blockingUnaryCall rather than first calling getChannel().newCall.
      */
-    public static final class MediaServiceBlockingStub extends sl.b_2<MediaServiceBlockingStub> {
-        private MediaServiceBlockingStub(final d_2 channel, final c_2 callOptions) {
+    public static final class MediaServiceBlockingStub extends io.grpc.stub.AbstractBlockingStub<MediaServiceBlockingStub> {
+        private MediaServiceBlockingStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public MediaServiceBlockingStub build(final d_2 channel, final c_2 callOptions) {
+        public MediaServiceBlockingStub build(final Channel channel, final CallOptions callOptions) {
             return new MediaServiceBlockingStub(channel, callOptions);
         }
 
@@ -707,60 +689,60 @@ public final class MediaServiceGrpc {
          * since each method names only its own descriptor.
          */
         public Service.GetMotionsResponse getMotions(final Service.GetMotionsRequest request) {
-            return e_2.c(getChannel(), getGetMotionsMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getGetMotionsMethod(), getCallOptions(), request);
         }
 
         /**
-         * Takes the same four arguments to e_2.c as every other method in this class; only the
+         * Takes the same four arguments to ClientCalls.blockingUnaryCall as every other method in this class; only the
          * descriptor differs.
          */
         public Service.GetUploadURLResponse getUploadURL(final Service.GetUploadURLRequest request) {
-            return e_2.c(getChannel(), getGetUploadURLMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getGetUploadURLMethod(), getCallOptions(), request);
         }
 
         public Service.FindVideoResponse findVideo(final Service.FindVideoRequest request) {
-            return e_2.c(getChannel(), getFindVideoMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getFindVideoMethod(), getCallOptions(), request);
         }
 
         public Service.AddImageResponse addImage(final Service.AddImageRequest request) {
-            return e_2.c(getChannel(), getAddImageMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getAddImageMethod(), getCallOptions(), request);
         }
 
         public Service.FindImageResponse findImage(final Service.FindImageRequest request) {
-            return e_2.c(getChannel(), getFindImageMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getFindImageMethod(), getCallOptions(), request);
         }
 
         public Service.AddAudioResponse addAudio(final Service.AddAudioRequest request) {
-            return e_2.c(getChannel(), getAddAudioMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getAddAudioMethod(), getCallOptions(), request);
         }
 
         public Service.AddVideoResponse addVideo(final Service.AddVideoRequest request) {
-            return e_2.c(getChannel(), getAddVideoMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getAddVideoMethod(), getCallOptions(), request);
         }
 
         public Service.SwapImageResponse swapImage(final Service.SwapImageRequest request) {
-            return e_2.c(getChannel(), getSwapImageMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getSwapImageMethod(), getCallOptions(), request);
         }
 
         public Service.SwapVideoResponse swapVideo(final Service.SwapVideoRequest request) {
-            return e_2.c(getChannel(), getSwapVideoMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getSwapVideoMethod(), getCallOptions(), request);
         }
 
         public Service.GetSwapVideoStatusResponse getSwapVideoStatus(final Service.GetSwapVideoStatusRequest request) {
-            return e_2.c(getChannel(), getGetSwapVideoStatusMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getGetSwapVideoStatusMethod(), getCallOptions(), request);
         }
 
         public Service.TextToSpeechResponse textToSpeech(final Service.TextToSpeechRequest request) {
-            return e_2.c(getChannel(), getTextToSpeechMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), getTextToSpeechMethod(), getCallOptions(), request);
         }
     }
 
     /**
-     * Client stub whose methods take no observer. Each returns the bh.c_2 that e_2.e builds from
-     * getChannel().h(...) and the request.
+     * Client stub whose methods take no observer. Each returns the ListenableFuture that ClientCalls.futureUnaryCall builds from
+     * getChannel().newCall(...) and the request.
      */
-    public static final class MediaServiceFutureStub extends sl.c_2<MediaServiceFutureStub> {
-        private MediaServiceFutureStub(final d_2 channel, final c_2 callOptions) {
+    public static final class MediaServiceFutureStub extends io.grpc.stub.AbstractFutureStub<MediaServiceFutureStub> {
+        private MediaServiceFutureStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -768,52 +750,52 @@ public final class MediaServiceGrpc {
          * Like the other build overrides, it creates a fresh stub rather than changing this one.
          */
         @Override
-        public MediaServiceFutureStub build(final d_2 channel, final c_2 callOptions) {
+        public MediaServiceFutureStub build(final Channel channel, final CallOptions callOptions) {
             return new MediaServiceFutureStub(channel, callOptions);
         }
 
         /**
          * Uses the same descriptor and current options as the other two stubs' getUploadURL; only
-         * the e_2 entry and the return shape differ.
+         * the ClientCalls entry and the return shape differ.
          */
-        public bh.c_2<Service.GetUploadURLResponse> getUploadURL(final Service.GetUploadURLRequest request) {
-            return e_2.e(getChannel().h(getGetUploadURLMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.GetUploadURLResponse> getUploadURL(final Service.GetUploadURLRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getGetUploadURLMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.GetMotionsResponse> getMotions(final Service.GetMotionsRequest request) {
-            return e_2.e(getChannel().h(getGetMotionsMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.GetMotionsResponse> getMotions(final Service.GetMotionsRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getGetMotionsMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.FindVideoResponse> findVideo(final Service.FindVideoRequest request) {
-            return e_2.e(getChannel().h(getFindVideoMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.FindVideoResponse> findVideo(final Service.FindVideoRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getFindVideoMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.AddImageResponse> addImage(final Service.AddImageRequest request) {
-            return e_2.e(getChannel().h(getAddImageMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.AddImageResponse> addImage(final Service.AddImageRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getAddImageMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.FindImageResponse> findImage(final Service.FindImageRequest request) {
-            return e_2.e(getChannel().h(getFindImageMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.FindImageResponse> findImage(final Service.FindImageRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getFindImageMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.AddAudioResponse> addAudio(final Service.AddAudioRequest request) {
-            return e_2.e(getChannel().h(getAddAudioMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.AddAudioResponse> addAudio(final Service.AddAudioRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getAddAudioMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.AddVideoResponse> addVideo(final Service.AddVideoRequest request) {
-            return e_2.e(getChannel().h(getAddVideoMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.AddVideoResponse> addVideo(final Service.AddVideoRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getAddVideoMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.SwapImageResponse> swapImage(final Service.SwapImageRequest request) {
-            return e_2.e(getChannel().h(getSwapImageMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.SwapImageResponse> swapImage(final Service.SwapImageRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getSwapImageMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.SwapVideoResponse> swapVideo(final Service.SwapVideoRequest request) {
-            return e_2.e(getChannel().h(getSwapVideoMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.SwapVideoResponse> swapVideo(final Service.SwapVideoRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getSwapVideoMethod(), getCallOptions()), request);
         }
 
-        public bh.c_2<Service.GetSwapVideoStatusResponse> getSwapVideoStatus(final Service.GetSwapVideoStatusRequest request) {
-            return e_2.e(getChannel().h(getGetSwapVideoStatusMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.GetSwapVideoStatusResponse> getSwapVideoStatus(final Service.GetSwapVideoStatusRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getGetSwapVideoStatusMethod(), getCallOptions()), request);
         }
 
         /**
@@ -821,8 +803,8 @@ public final class MediaServiceGrpc {
          * other two stubs and the base class, plus a new getter, id, switch case and bindService
          * entry.
          */
-        public bh.c_2<Service.TextToSpeechResponse> textToSpeech(final Service.TextToSpeechRequest request) {
-            return e_2.e(getChannel().h(getTextToSpeechMethod(), getCallOptions()), request);
+        public ListenableFuture<Service.TextToSpeechResponse> textToSpeech(final Service.TextToSpeechRequest request) {
+            return ClientCalls.futureUnaryCall(getChannel().newCall(getTextToSpeechMethod(), getCallOptions()), request);
         }
     }
 }
