@@ -1,0 +1,122 @@
+// Stand-in for the app's backend (the real one cannot be had): a gRPC server (grpc-okhttp) on 127.0.0.1 serving the
+// auth, profile, search and media RPCs that the app calls. Answers are computed from each request and the catalogue
+// in backend/catalogue.tsv (id, title, tags); logins and their auth tokens are kept in memory.
+package backend
+
+import auth.v1.AuthServiceGrpc
+import firebase.FirebaseSignIn
+import io.grpc.Context
+import io.grpc.Contexts
+import io.grpc.InsecureServerCredentials
+import io.grpc.Metadata
+import io.grpc.Server
+import io.grpc.ServerCall
+import io.grpc.ServerCallHandler
+import io.grpc.ServerInterceptor
+import io.grpc.ServerInterceptors
+import io.grpc.Status
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.StreamObserver
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import media.v1.MediaServiceGrpc
+import network.BackendAddress
+import network.GrpcAuthKeys
+import profile.v1.ProfileServiceGrpc
+import search.v1.SearchServiceGrpc
+import auth.v1.Service as Auth
+import media.v1.Service as Media
+import profile.v1.Service as Profile
+import search.v1.Service as Search
+
+class BackendStandIn private constructor(private val server: Server) : AutoCloseable {
+    val port: Int get() = server.port
+
+    override fun close() {
+        server.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
+    }
+
+    private class Motion(val id: String, val title: String, val tags: List<String>)
+
+    private class Services {
+        val catalogue = BackendStandIn::class.java.getResource("/backend/catalogue.tsv")!!.readText().lines()
+            .filter { it.isNotBlank() }
+            .map { it.split('\t').let { (id, title, tags) -> Motion(id, title, tags.split(',')) } }
+
+        /** Auth token -> user id. */
+        val users = ConcurrentHashMap<String, String>()
+
+        val auth = object : AuthServiceGrpc.AuthServiceImplBase() {
+            override fun firebaseLogin(request: Auth.FirebaseLoginRequest, out: StreamObserver<Auth.FirebaseLoginResponse>) {
+                if (FirebaseSignIn.verify(request.firebaseToken) != request.userId) {
+                    return out.onError(Status.UNAUTHENTICATED.withDescription("unknown user ${request.userId}").asException())
+                }
+                val token = UUID.randomUUID().toString()
+                users[token] = request.userId
+                reply(out, Auth.FirebaseLoginResponse.newBuilder().setUserId(request.userId).setAuthToken(token).build())
+            }
+        }
+
+        val profile = object : ProfileServiceGrpc.ProfileServiceImplBase() {
+            override fun getPersonalProfile(request: Profile.GetPersonalProfileRequest, out: StreamObserver<Profile.GetPersonalProfileResponse>) {
+                val user = TOKEN.get()?.let(users::get)
+                    ?: return out.onError(Status.UNAUTHENTICATED.withDescription("no valid auth token").asException())
+                reply(out, Profile.GetPersonalProfileResponse.newBuilder().setUserId(user).build())
+            }
+        }
+
+        val search = object : SearchServiceGrpc.SearchServiceImplBase() {
+            override fun getSuggestions(request: Search.GetSuggestionsRequest, out: StreamObserver<Search.GetSuggestionsResponse>) {
+                val query = request.query.trim().lowercase()
+                val tags = catalogue.flatMap { it.tags }.distinct().filter { it.startsWith(query) }.sorted()
+                reply(out, Search.GetSuggestionsResponse.newBuilder().addAllSuggestions(tags).build())
+            }
+        }
+
+        val media = object : MediaServiceGrpc.MediaServiceImplBase() {
+            override fun getMotions(request: Media.GetMotionsRequest, out: StreamObserver<Media.GetMotionsResponse>) {
+                val motions = catalogue.filter { request.tag in it.tags }
+                    .map { Media.Motion.newBuilder().setId(it.id).setTitle(it.title).build() }
+                reply(out, Media.GetMotionsResponse.newBuilder().addAllMotions(motions).build())
+            }
+        }
+    }
+
+    /** Copies the call's auth token header into the call's context, where the profile service reads it. */
+    private object TokenInterceptor : ServerInterceptor {
+        override fun <Q, R> interceptCall(call: ServerCall<Q, R>, headers: Metadata, next: ServerCallHandler<Q, R>) =
+            Contexts.interceptCall(Context.current().withValue(TOKEN, headers.get(GrpcAuthKeys.METADATA_KEY)), call, headers, next)
+    }
+
+    companion object {
+        private val TOKEN: Context.Key<String?> = Context.key("auth-token")
+
+        private fun <T> reply(out: StreamObserver<T>, value: T) {
+            out.onNext(value)
+            out.onCompleted()
+        }
+
+        /** Serves on 127.0.0.1 at [port]; 0 picks a free port (see [BackendStandIn.port]). */
+        fun start(port: Int): BackendStandIn {
+            val services = Services()
+            val server = OkHttpServerBuilder.forPort(InetSocketAddress(BackendAddress.HOST, port), InsecureServerCredentials.create())
+                .addService(services.auth.bindService())
+                .addService(ServerInterceptors.intercept(services.profile.bindService(), TokenInterceptor))
+                .addService(services.search.bindService())
+                .addService(services.media.bindService())
+                .build()
+                .start()
+            return BackendStandIn(server)
+        }
+
+        /** `mvn -B -pl app -am process-classes exec:java [-Dbackend.port=N]`: serves at the app's setting until killed. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val standIn = start(BackendAddress.port)
+            println("backend stand-in listening on ${BackendAddress.HOST}:${standIn.port}")
+            standIn.server.awaitTermination()
+        }
+    }
+}
