@@ -1,5 +1,6 @@
 // Adapter: R8-merged class of runtime, ui and text functions: `Y` invalidApplier, `t0` Updater.set, `d` Color(argb)
-// as its packed value, `g` Font(resId, weight, style), `j` Path(), `q0` rememberSaveable.
+// as its packed value, `g` Font(resId, weight, style), `j` Path(), `q0` rememberSaveable,
+// `w0` stringResource.
 package d1
 
 import androidx.compose.runtime.Composer
@@ -8,6 +9,7 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -36,4 +38,6 @@ object g1_2 {
     @Suppress("UNCHECKED_CAST")
     fun q0(inputs: Array<Any>, saver: Saver<Any?, out Any>?, init: () -> Any?, composer: Composer, changed: Int): Any? =
         callComposable(composer) { rememberSaveable<Any>(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, Any>, init = init as () -> Any) }
+
+    fun w0(id: Int, composer: Composer): String = callComposable(composer) { stringResource(id) }
 }

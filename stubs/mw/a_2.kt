@@ -8,5 +8,6 @@ object a_2 {
         fun h(tag: String): Timber.Tree = Timber.tag(tag)
         fun f(t: Throwable, message: String) = Timber.w(t, message)
         fun g(message: String) = Timber.w(message)
+        fun e(message: String, vararg args: Any?) = Timber.d(message, *args)
     }
 }

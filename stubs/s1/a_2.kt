@@ -8,4 +8,8 @@ typealias a_2 = Alignment
 
 val Alignment.Companion.a_3: Alignment.Companion get() = this
 val Alignment.Companion.a: Alignment get() = TopStart
+val Alignment.Companion.b: Alignment get() = TopCenter
+val Alignment.Companion.h: Alignment get() = BottomCenter
+val Alignment.Companion.k: Alignment.Vertical get() = CenterVertically
+val Alignment.Companion.m: Alignment.Horizontal get() = Start
 val Alignment.Companion.n: Alignment.Horizontal get() = CenterHorizontally

@@ -1,4 +1,5 @@
-// Adapter: R8-renamed androidx.compose.foundation.layout.Arrangement; fields in declaration order (c Top).
+// Adapter: R8-renamed androidx.compose.foundation.layout.Arrangement; fields in declaration order (c Top, d Bottom,
+// e Center).
 package t0
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,3 +7,5 @@ import androidx.compose.foundation.layout.Arrangement
 typealias e_2 = Arrangement
 
 val Arrangement.c: Arrangement.Vertical get() = Top
+val Arrangement.d: Arrangement.Vertical get() = Bottom
+val Arrangement.e: Arrangement.HorizontalOrVertical get() = Center

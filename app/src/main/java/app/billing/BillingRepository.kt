@@ -1,6 +1,7 @@
 package app.billing
 
 import android.app.Activity
+import kotlinx.coroutines.flow.StateFlow
 import xm.a1_2
 import xm.f0_2
 import xm.n0_2
@@ -16,6 +17,12 @@ interface BillingRepository {
     fun startConnection()
 
     fun endConnection()
+
+    /** Starts the connection, as the settings screen's view model asks for it. */
+    fun connect() = startConnection()
+
+    /** Whether the store reports a purchase: the status that the purchases result handler decides. */
+    val subscriptionState: StateFlow<PurchaseStatus>
 
     /** Async flows */
 

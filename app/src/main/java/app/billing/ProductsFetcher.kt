@@ -1,7 +1,12 @@
 package app.billing
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.a
+import com.android.billingclient.api.b
 import com.android.billingclient.api.e_2
+import playstore.BillingClientStandIn
 
 class ProductsFetcher(private val _fetcher: ProductsResultHandler) {
 
@@ -12,6 +17,13 @@ class ProductsFetcher(private val _fetcher: ProductsResultHandler) {
     var subsResult: Pair<e_2, List<SkuDetails>?>? = null
 
     var productsResult: Pair<e_2, List<SkuDetails>?>? = null
+
+    /** Asks the store for the details of both lists; each listener fills its half. */
+    fun fetch(client: BillingClientStandIn, products: List<String>, subscriptions: List<String>) {
+        val params = SkuDetailsParams.newBuilder()
+        client.querySkuDetailsAsync(params.setType(BillingClient.SkuType.INAPP).setSkusList(products).build(), productsListener)
+        client.querySkuDetailsAsync(params.setType(BillingClient.SkuType.SUBS).setSkusList(subscriptions).build(), purchasesListener)
+    }
 
     fun publishIfComplete() {
         val pr = productsResult
@@ -40,7 +52,7 @@ class ProductsFetcher(private val _fetcher: ProductsResultHandler) {
                         BillingResult(
                             responseCode = sr.first.a,
                             message = sr.first.b,
-                            finished = pr.first.isFinished
+                            finished = sr.first.isFinished
                         )
                     )
                     return

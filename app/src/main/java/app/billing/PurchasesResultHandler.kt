@@ -16,7 +16,7 @@ class PurchasesResultHandler(private val repository: BillingRepositoryImpl) :
             if (purchases.isNullOrEmpty()) {
                 repository.purchaseStatusFlow.value = PurchaseStatus()
             } else {
-                val token: String? = purchases.firstOrNull()?.purchase?.getToken()
+                val token: String? = purchases.firstOrNull()?.purchase?.purchaseToken
                 repository.purchaseStatusFlow.value = PurchaseStatus(true, token)
             }
         }

@@ -22,7 +22,7 @@ import h1.d0_2
 import h1.g_2
 import h3.j_2
 import m6.n_2
-import plans.SubscriptionPlan
+import app.billing.SubscriptionPlan
 import q0.m1_2
 import revive.app.R
 import revive.app.feature.subscription.presentation.BillingViewModel
@@ -34,6 +34,14 @@ import t0.r1_2
 import t0.s_2
 import t0.v_2
 import x1.t_2
+import h1.*
+import s1.*
+import t0.*
+import x1.*
+import y2.*
+import d1.*
+import en.*
+import l2.*
 
 // Background media: default image when there is none, an image when the URL points to one, a video otherwise.
 fun PaywallHeader(scope: m_2, paywall: String?, composer: g_2, changedFlags: Int) {
@@ -233,9 +241,9 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
         -1163856341
     )
 
-    // This passes a fixed 64 and does not use this function's changedFlags, so the title and
-    // features are always read fresh.
-    showPaywall(state.title, state.features, restartGroup, 64)
+    // A source composable, called through the bridge without this function's changedFlags, so the
+    // title and features are always read fresh.
+    bridge.callComposable(restartGroup) { showPaywall(state.title, state.features) }
 
     pg.d_2.e(r1_2.h(modifier, 16f), restartGroup, 6)
 
@@ -410,9 +418,9 @@ fun SubscriptionList(subscriptions: List<SubscriptionPlan>, onItemClick: (Subscr
     // An empty list emits no cards. The call after each card runs for the last plan too.
     val iterator = subscriptions.iterator()
     while (iterator.hasNext()) {
-        // onItemClick sits in the second slot here and in planCard, so bits 0x70 pass through
-        // unchanged. The first slot is set to 8.
-        planCard(iterator.next(), onItemClick, restartGroup, (changedFlags and 0x70) or 8)
+        // planCard is a source composable, called through the bridge with the same onItemClick.
+        val plan = iterator.next()
+        bridge.callComposable(restartGroup) { planCard(plan, onItemClick) }
         pg.d_2.e(r1_2.h(s1.h_2.a_2.c, 8), restartGroup, 6)
     }
 

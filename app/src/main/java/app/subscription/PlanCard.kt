@@ -31,6 +31,7 @@ import app.theme.ReviveColors
 import revive.app.R
 
 import x1.t_2
+import x1.*
 
 /**
  * Selectable plan card. The whole card is clickable and passes its own plan to onClick; the
@@ -69,7 +70,7 @@ fun planCard(
             Text(
                 text = "${data.duration.displayValue()} ${data.durationUnit}",
                 style = TextStyle(
-                    color = t_2.d,
+                    color = t_2(t_2.d),
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
                 ),
@@ -105,7 +106,7 @@ fun planCard(
                     text = stringResource(id = R.string.subscription_best_value),
                     textAlign = TextAlign.Center,
                     style = TextStyle(
-                        color = t_2.d,
+                        color = t_2(t_2.d),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold,
                     ),

@@ -15,4 +15,6 @@ object AppColors {
     val TooltipBackground: Long = Color(0xFFFFFFFF).value.toLong()
     val TooltipTitle: Long = Color(0xFF7166F0).value.toLong()
     val TooltipMessage: Long = Color(0xFF02001B).value.toLong()
+
+    val linkText: Long = Color(0xFFB3B3C6).value.toLong()
 }

@@ -9,4 +9,10 @@ object ReviveColors {
     val Background = Color(0xFF02001B)
     val SecondaryText = Color(0xFFB3B3C6)
     val FadeStart: Long = Color.Transparent.value.toLong()
+
+    val primaryText = Color(0xFFFFFFFF)
+    val accent = Color(0xFF7166F0)
+    val cardBorder = Color(0xFF3A3752)
+    val cardBackground = Color(0xFF14122E)
+    val selectedCardBackground = Color(0xFF2A236B)
 }

@@ -1,0 +1,3 @@
+package subscription
+
+data class SubscriptionScreenArgs(val source: SubscriptionSource)
