@@ -65,6 +65,13 @@ class BackendStandIn private constructor(private val server: Server) : AutoClose
                     ?: return out.onError(Status.UNAUTHENTICATED.withDescription("no valid auth token").asException())
                 reply(out, Profile.GetPersonalProfileResponse.newBuilder().setUserId(user).build())
             }
+
+            /** Forgets the caller's login, the one personal record kept here. */
+            override fun removePersonalData(request: Profile.RemovePersonalDataRequest, out: StreamObserver<Profile.RemovePersonalDataResponse>) {
+                TOKEN.get()?.let(users::remove)
+                    ?: return out.onError(Status.UNAUTHENTICATED.withDescription("no valid auth token").asException())
+                reply(out, Profile.RemovePersonalDataResponse.getDefaultInstance())
+            }
         }
 
         val search = object : SearchServiceGrpc.SearchServiceImplBase() {

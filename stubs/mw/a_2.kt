@@ -9,5 +9,6 @@ object a_2 {
         fun f(t: Throwable, message: String) = Timber.w(t, message)
         fun g(message: String) = Timber.w(message)
         fun e(message: String, vararg args: Any?) = Timber.d(message, *args)
+        fun a(message: String) = Timber.d(message)
     }
 }

@@ -12,4 +12,5 @@ val Alignment.Companion.b: Alignment get() = TopCenter
 val Alignment.Companion.h: Alignment get() = BottomCenter
 val Alignment.Companion.k: Alignment.Vertical get() = CenterVertically
 val Alignment.Companion.m: Alignment.Horizontal get() = Start
+val Alignment.Companion.i: Alignment get() = BottomEnd
 val Alignment.Companion.n: Alignment.Horizontal get() = CenterHorizontally

@@ -14,4 +14,7 @@ object DatabaseModule {
     @Provides
     @Singleton
     fun database(@ApplicationContext context: Context): AppDatabase = AppDatabase.build(context)
+
+    @Provides
+    fun profileDao(database: AppDatabase): ProfileDao = database.profileDao()
 }

@@ -88,7 +88,10 @@ data class NewMotionInfoEntity(
 data class MotionView(
     @Embedded val motion: MotionEntity,
     @Embedded val crossRef: MotionCollectionCrossRef,
-)
+) {
+    /** The category (collection) the motion is shown in. */
+    val categoryId: Long get() = crossRef.collectionId
+}
 
 @DatabaseView(
     viewName = "cover_view",

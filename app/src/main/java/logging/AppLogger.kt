@@ -4,4 +4,6 @@ import timber.log.Timber
 
 object AppLogger {
     fun d(t: Throwable, message: String) = Timber.d(t, message)
+    fun debug(message: String) = Timber.d(message)
+    fun log(message: String) = Timber.i(message)
 }

@@ -15,4 +15,12 @@ object ReviveColors {
     val cardBorder = Color(0xFF3A3752)
     val cardBackground = Color(0xFF14122E)
     val selectedCardBackground = Color(0xFF2A236B)
+
+    val titleColor = Color(0xFFFFFFFF)
+    val subtitleColor = Color(0xFFE6E4FF)
+    val sectionTitleColor = Color(0xFFB3B3C6)
+    val dividerColor = Color(0xFF2A2842)
+    val upgradeGradientStart = Color(0xFF7166F0)
+    val upgradeGradientEnd = Color(0xFFB14FD8)
+    val proBackground = Color(0xFF1E6B4A)
 }

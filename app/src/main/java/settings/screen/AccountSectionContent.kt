@@ -8,5 +8,5 @@ import revive.app.feature.settings.ui.vm.SettingsViewModel
 @Composable
 internal fun LazyItemScope.AccountSectionContent(item: SettingsState.Content, viewModel: SettingsViewModel) {
     // Every event from the section callbacks is forwarded to the ViewModel unchanged.
-    item.sections.settingsSections { viewModel.sendEffect(it) }
+    SettingsSections(item.sections) { viewModel.sendEvent(it) }
 }

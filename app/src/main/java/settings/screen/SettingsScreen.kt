@@ -25,14 +25,15 @@ import components.ReviewStep
 import contract.SettingsEffect
 import contract.SettingsEvent
 import d1.k2_2
-import destinations.PaywallScreenDestination
-import paywall.PaywallSource
-import paywall.SubscriptionResult
+import d1.*
+import app.navigation.destinations.SubscriptionScreenDestination as PaywallScreenDestination
+import subscription.SubscriptionSource as PaywallSource
+import subscription.SubscriptionResult
 import rating.LocalRatingTracker
 import review.ReviewBottomSheetLayout
 import revive.app.R
 import revive.app.feature.settings.ui.vm.SettingsViewModel
-import snackbar.AppSnackbarHostState
+import androidx.compose.material.SnackbarHostState as AppSnackbarHostState
 import text.DialogText
 import theme.AppTheme
 
@@ -45,7 +46,7 @@ fun SettingsScreen(
     // Only a NavResult.Value that reports a subscription counts as subscribed; any other result is
     // sent as not subscribed.
     subscriptionResultRecipient.onNavResult {
-        viewModel.sendEffect(
+        viewModel.sendEvent(
             SettingsEvent.SubscriptionResultReceived(
                 it is NavResult.Value && it.value.isSubscribed
             )
@@ -66,7 +67,7 @@ fun SettingsScreen(
         step = reviewStep,
         onRate = { rating: Int, feedback: String ->
             ratingTracker.trackRated(1, rating, feedback)
-            viewModel.sendEffect(SettingsEvent.RatingSubmitted(rating, feedback))
+            viewModel.sendEvent(SettingsEvent.RatingSubmitted(rating, feedback))
         },
     ) {
         AppTheme {
@@ -129,7 +130,7 @@ fun SettingsScreen(
                 try {
                     x_2.v(context, effect.url)
                 } catch (e: Throwable) {
-                    viewModel.sendEffect(SettingsEvent.OpenUrlFailed(e))
+                    viewModel.sendEvent(SettingsEvent.OpenUrlFailed(e))
                 }
             }
             SettingsEffect.None -> Unit
@@ -161,7 +162,7 @@ fun EraseDataDialog(
             // Every button and dismissal hides the dialog; only confirm also sends
             // EraseDataConfirmed.
             type.value = false
-            viewModel.sendEffect(SettingsEvent.EraseDataConfirmed)
+            viewModel.sendEvent(SettingsEvent.EraseDataConfirmed)
         },
         cancel = DialogButton(R.string.dialog_cancel) { type.value = false },
         onDismiss = { type.value = false }

@@ -1,7 +1,7 @@
 package settings.screen
 
 import contract.SettingsEvent
-import contract.SubscriptionState
+import subscription.SubscriptionState
 import revive.app.feature.settings.ui.vm.SettingsViewModel
 
 /**
@@ -9,7 +9,7 @@ import revive.app.feature.settings.ui.vm.SettingsViewModel
  */
 internal fun SubscriptionClickHandler(viewModel: SettingsViewModel): (SubscriptionState) -> Unit = {
     when (it) {
-        is SubscriptionState.Subscribed -> mw.a_2.a.a("click on subscription in subscribed state")
-        SubscriptionState.NotSubscribed -> viewModel.sendEffect(SettingsEvent.SubscriptionClicked)
+        is SubscriptionState.Pro -> mw.a_2.a.a("click on subscription in subscribed state")
+        SubscriptionState.Free -> viewModel.sendEvent(SettingsEvent.SubscriptionClicked)
     }
 }

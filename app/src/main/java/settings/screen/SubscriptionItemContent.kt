@@ -15,9 +15,9 @@ internal fun LazyItemScope.SubscriptionItemContent(
 ) {
     // The card's clicks go through SubscriptionClickHandler, so only the NotSubscribed state
     // reaches the ViewModel.
-    SubscribeCard(
-        status = item.status,
-        card = item.card,
+    SubscriptionCard(
+        subscriptionState = item.status,
+        copy = item.card,
         onClick = SubscriptionClickHandler(viewModel),
         modifier = t0.r1_2.f(Modifier.padding(horizontal = 16.dp)),
     )

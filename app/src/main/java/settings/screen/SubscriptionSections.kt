@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import subscription.SubscriptionAction
+import contract.SettingsEvent as SubscriptionAction
+import d1.*
 import settingsmenu.SettingsSection
 import app.theme.ReviveColors
 

@@ -25,7 +25,11 @@ import revive.app.R
 
 import image.DrawableImage
 import subscription.SubscriptionState
-import upsell.SubscriptionCopy
+import banner.BannerConfig as SubscriptionCopy
+import d1.*
+import s1.*
+import x1.*
+import y2.*
 
 import app.theme.ReviveColors
 

@@ -22,11 +22,11 @@ import destinations.ResultScreenDestination
 import emptystate.EmptyState
 import kotlinx.coroutines.launch
 import loading.FullScreenLoader
-import logging.Logger
+import logging.AppLogger as Logger
 import resultinput.ClipResultInput
 import revive.app.R
 import revive.app.feature.profile.clips.presentation.SavedClipsViewModel
-import savedclipsstate.SavedClipsAction
+import savedclipsstate.SavedClipsEvent
 import savedclipsstate.SavedClipsEffect
 import savedclipsstate.SavedClipsState
 
@@ -52,14 +52,14 @@ fun SavedClipsScreen(
                 description = stringResource(R.string.profile_saved_clips_empty_subtitle),
                 icon = icon,
                 actionLabel = stringResource(R.string.profile_action_explore),
-                onAction = { model.onAction(SavedClipsAction.Explore) }
+                onAction = { model.sendEvent(SavedClipsEvent.Back) }
             )
         }
 
         is SavedClipsState.Clips -> {
             SavedClipsList(
                 entities = current.clips,
-                onSelect = { entity -> model.onAction(SavedClipsAction.OpenClip(entity)) }
+                onSelect = { entity -> model.sendEvent(SavedClipsEvent.ClipClick(entity)) }
             )
         }
     }

@@ -6,7 +6,7 @@ import animate.transition.ScaleTransitionSpecs
 import app.navigation.contract.ComposableDestination
 import app.navigation.contract.SimpleDestination
 import app.navigation.scope.DestinationScope
-import app.profile.ProfileScreen
+import app.profile.ui.ProfileScreen
 
 /**
  * Argument-free destination. The route equals the name, and parseArguments ignores the bundle and

@@ -38,7 +38,7 @@ object SettingsScreenDestination : ScreenDestination<Unit>, DirectionDestination
         val recipient = resultRecipient<SubscriptionScreenDestination, SubscriptionResult>()
         SettingsScreen(
             navigator = navigator,
-            resultRecipient = recipient,
+            subscriptionResultRecipient = recipient,
         )
     }
 

@@ -26,19 +26,19 @@ import androidx.lifecycle.flowWithLifecycle
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import app.navigation.destinations.Settings
+import app.navigation.destinations.SettingsScreenDestination as Settings
 import app.feature.savedclips.SavedClipsScreen
-import ik.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import kotlinx.coroutines.launch
 import ot.PhotosScreen
 import revive.app.R
 import revive.app.feature.profile.presentation.ProfileViewModel
 import rq.ActionBar
-import st.ProfileAction.ProfileBackAction
-import st.ProfileAction.ProfileMenuAction
-import st.ProfileAction.TabClicked
-import st.ProfileEffect
-import st.ProfileState
+import profilecontract.ProfileEvent.Back as ProfileBackAction
+import profilecontract.ProfileEvent.MenuClick as ProfileMenuAction
+import profilecontract.ProfileEvent.TabClick as TabClicked
+import profilecontract.ProfileEffect
+import profilecontract.ProfileState
 import app.ui.zombify.BackButton
 import ui.ProfileTabs
 import ui.preview.MenuButton
@@ -71,15 +71,15 @@ fun ProfileScreen(
             ActionBar(
                 title = stringResource(R.string.profile_title),
                 navigationIcon = {
-                    BackButton(onClick = { model.onAction(ProfileBackAction) })
+                    BackButton(onClick = { model.sendEvent(ProfileBackAction) })
                 },
                 actions = {
-                    MenuButton(onClick = { model.onAction(ProfileMenuAction) })
+                    MenuButton(onClick = { model.sendEvent(ProfileMenuAction) })
                 }
             )
             // Copied to a local val because a delegated property cannot be smart cast to Loaded.
             val profileState = state
-            if (profileState is ProfileState.Loaded) {
+            if (profileState is ProfileState.Content) {
                 // Keyed on the tab list, so a new list creates a new derived state and restarts
                 // the scroll effect below. indexOfFirst gives -1 when no tab is selected.
                 val selectedTab = remember(profileState.tabs) {
@@ -88,7 +88,7 @@ fun ProfileScreen(
                 ProfileTabs(
                     selectedIndex = selectedTab.value,
                     tabs = profileState.tabs,
-                    onTabClick = { tabUiModel -> model.onAction(TabClicked(tabUiModel)) }
+                    onTabClick = { tabUiModel -> model.sendEvent(TabClicked(tabUiModel)) }
                 )
                 // The page order must match the tab order, because the selected tab index is used
                 // directly as the page index.
@@ -142,7 +142,7 @@ fun ProfileScreen(
     LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
         // With a constant key, one collector runs while the screen is composed, and it does not
         // wait for handlers, so a slow navigation does not delay later effects.
-        model.viewEffects
+        model.effects
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .collect { effect ->
                 effectScope.launch { onEffect(effect) }

@@ -10,8 +10,11 @@ import profilecontract.ProfileEvent
 import profilecontract.ProfileState
 import revive.app.R
 import tabs.TabItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class ProfileViewModel(val analytics: Analytics) :
+@HiltViewModel
+class ProfileViewModel @Inject constructor(val analytics: Analytics) :
     MviViewModel<ProfileState, ProfileEvent, ProfileEffect>(
         initialState = ProfileState.Content(
             tabs = listOf(
@@ -34,11 +37,11 @@ internal class ProfileViewModel(val analytics: Analytics) :
                     eventName = "profile_page_back_tap",
                     isSearchRelated = false,
                 )
-                sendEffect(ProfileBackEffect.instance)
+                sendEffect(ProfileBackEffect)
             }
 
             ProfileEvent.MenuClick -> {
-                sendEffect(OpenMenuEffect.instance)
+                sendEffect(OpenMenuEffect)
             }
 
             is ProfileEvent.TabClick -> {

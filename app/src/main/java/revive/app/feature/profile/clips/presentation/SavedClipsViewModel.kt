@@ -11,12 +11,15 @@ import mvi.MviViewModel
 import app.feature.savedclips.ClearSelectionAction
 import app.feature.savedclips.ClipSelectedAction
 import savedclipsactions.LoadSavedClipsJob
-import savedclipscontract.SavedClipsEffect
-import savedclipscontract.SavedClipsEvent
-import savedclipscontract.SavedClipsState
+import savedclipsstate.SavedClipsEffect
+import savedclipsstate.SavedClipsEvent
+import savedclipsstate.SavedClipsState
 import savedclipsdata.SavedClipsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class SavedClipsViewModel(
+@HiltViewModel
+class SavedClipsViewModel @Inject constructor(
     val repository: SavedClipsRepository,
     val analytics: Analytics,
 ) : MviViewModel<SavedClipsState, SavedClipsEvent, SavedClipsEffect>(
@@ -71,7 +74,7 @@ internal class SavedClipsViewModel(
             }
 
             is SavedClipsEvent.Back -> {
-                sendEffect(ClearSelectionAction.instance)
+                sendEffect(ClearSelectionAction)
             }
         }
     }

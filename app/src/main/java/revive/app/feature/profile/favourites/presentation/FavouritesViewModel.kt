@@ -15,14 +15,17 @@ import favouritescontract.FavouritesEffect
 import favouritescontract.FavouritesEvent
 import favouritescontract.FavouritesState
 import favouritesdata.FavouritesRepository
-import favouritesstore.FavouritesStore
+import favouritesdata.FavouritesRepository as FavouritesStore
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
-import app.data.result.ResultStore
+import db.ProfileDao
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class FavouritesViewModel(
+@HiltViewModel
+class FavouritesViewModel @Inject constructor(
     val repository: FavouritesRepository,
-    val collectionRepository: ResultStore,
+    val collectionRepository: ProfileDao,
     val favouriteRepository: FavouritesStore,
     val analytics: Analytics,
 ) : MviViewModel<FavouritesState, FavouritesEvent, FavouritesEffect>(
@@ -43,7 +46,7 @@ internal class FavouritesViewModel(
                 val categoryId = event.item.categoryId
                 // A null result only drops the category details from the tap event. The clicked
                 // item still opens.
-                val collection = collectionRepository.removeResult(categoryId)
+                val collection = collectionRepository.findCollection(categoryId)
 
                 analytics.logContentTap(
                     category = null,
@@ -59,7 +62,7 @@ internal class FavouritesViewModel(
 
             is FavouritesEvent.Back -> {
                 sendEffect(
-                    FavouritesBackEffect.instance,
+                    FavouritesBackEffect,
                 )
             }
 

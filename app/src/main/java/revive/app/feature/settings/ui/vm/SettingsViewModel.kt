@@ -1,5 +1,6 @@
 package revive.app.feature.settings.ui.vm
 
+import account.PersonalData
 import account.SubscriptionStatus
 
 import analytics.Analytics
@@ -11,8 +12,8 @@ import appinfo.DefaultAppInfo
 
 import app.billing.BillingRepository
 
-import config.DefaultRemoteAppConfig
-import settings.config.RemoteAppConfig
+import settings.config.RateAndBannerConfig as DefaultRemoteAppConfig
+import settings.config.RateAndBannerConfig as RemoteAppConfig
 
 import java.time.format.DateTimeFormatter
 
@@ -22,23 +23,27 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import logging.AppLog
+import logging.AppLogger as AppLog
 
-import mvi.BaseViewModel
+import mvi.MviViewModel as BaseViewModel
 
 import reporting.CrashReporter
 
-import settingsui.SettingsAction
-import settingsui.SettingsEvent
-import settingsui.SettingsState
+import contract.SettingsEffect as SettingsAction
+import contract.SettingsEvent
+import contract.SettingsState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @Suppress("LongParameterList")
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
     billingRepository: BillingRepository,
     config: DefaultRemoteAppConfig,
     appInfo: DefaultAppInfo,
     val subscriptionStatus: SubscriptionStatus,
     val analytics: Analytics,
+    val personalData: PersonalData,
 ) : BaseViewModel<SettingsState, SettingsEvent, SettingsAction>(SettingsState.Loading) {
     val config: RemoteAppConfig = config
 
@@ -56,7 +61,7 @@ class SettingsViewModel(
             .map { subscription -> subscription.isActive }
             .map { isProUser -> SettingsState.Content(isProUser = isProUser) }
             .distinctUntilChanged()
-            .map { content -> content.copy(appVersion = this.appInfo.versionName) }
+            .map { content -> content.copy(appVersion = this.appInfo.versionName, card = config.getBannerConfig()) }
             .onEach { content -> setState { content } }
             .launchIn(viewModelScope)
 
@@ -67,7 +72,7 @@ class SettingsViewModel(
 
     override suspend fun handleEvent(viewEvent: SettingsEvent) {
         when (viewEvent) {
-            is SettingsEvent.ProBannerClick -> {
+            is SettingsEvent.SubscriptionClicked -> {
                 sendAction(SettingsAction.OpenPaywall)
             }
 
@@ -75,27 +80,27 @@ class SettingsViewModel(
                 analytics.action("rate_app_tap", false)
                 // The remote config flag decides between the in-app rating dialog and opening the
                 // store directly.
-                if (config.isInAppReviewEnabled()) {
-                    sendAction(SettingsAction.ShowRateDialog)
+                if (config.isRateAppEnabled()) {
+                    sendAction(SettingsAction.ShowReviewSheet)
                 } else {
-                    sendAction(SettingsAction.OpenStore)
+                    sendAction(SettingsAction.OpenStorePage)
                 }
             }
 
             is SettingsEvent.DeleteDataClick -> {
                 analytics.action("delete_data_tap", false)
-                sendAction(SettingsAction.ShowDeleteDataDialog)
+                sendAction(SettingsAction.ShowEraseDataDialog)
             }
 
             is SettingsEvent.ContactSupportClick -> {
                 analytics.action("contact_support_tap", false)
-                sendAction(SettingsAction.ContactSupport(viewEvent.adid))
+                sendAction(SettingsAction.OpenSupportEmail(SettingsAction.SUPPORT_EMAIL))
             }
 
             is SettingsEvent.UserIdClick -> {
                 // The user id is read from the current subscription status at click time, not
                 // cached.
-                sendAction(SettingsAction.CopyUserId(subscriptionStatus.current().userId))
+                sendAction(SettingsAction.CopyAccountId(subscriptionStatus.current().userId))
             }
 
             is SettingsEvent.TermsOfUseClick -> {
@@ -103,7 +108,7 @@ class SettingsViewModel(
                     "terms_of_use_tap",
                     mapOf("source" to "settings"),
                 )
-                sendAction(SettingsAction.OpenTermsOfUse(viewEvent.adid))
+                sendAction(SettingsAction.OpenUrl(SettingsAction.TERMS_URL))
             }
 
             is SettingsEvent.PrivacyPolicyClick -> {
@@ -111,7 +116,7 @@ class SettingsViewModel(
                     "privacy_policy_tap",
                     mapOf("source" to "settings"),
                 )
-                sendAction(SettingsAction.OpenPrivacyPolicy(viewEvent.adid))
+                sendAction(SettingsAction.OpenUrl(SettingsAction.PRIVACY_URL))
             }
 
             is SettingsEvent.CheckUpdateClick -> {
@@ -124,13 +129,13 @@ class SettingsViewModel(
                 analytics.action("about_app_tap", false)
             }
 
-            is SettingsEvent.RatingSelected -> {
+            is SettingsEvent.RatingSubmitted -> {
                 // Ratings above 3 (4 or 5) open the store. A rating of 3 or lower shows the
                 // feedback action instead.
-                if (viewEvent.count > 3) {
-                    sendAction(SettingsAction.OpenStore)
+                if (viewEvent.rating > 3) {
+                    sendAction(SettingsAction.OpenStorePage)
                 } else {
-                    sendAction(SettingsAction.ShowFeedback)
+                    sendAction(SettingsAction.ShowReviewSuccessSheet)
                 }
             }
 
@@ -140,10 +145,28 @@ class SettingsViewModel(
                 CrashReporter.getInstance().setCollectionEnabled(viewEvent.hasPermission)
                 analytics.userProperty(viewEvent.hasPermission)
                 // Sent through sendEffect directly. This has the same effect as sendAction.
-                sendEffect { SettingsAction.PermissionUpdated }
+                sendEffect { SettingsAction.None }
             }
 
             is SettingsEvent.ScreenOpened -> Unit
+
+            // The card follows the billing status, which a purchase on the paywall updates.
+            is SettingsEvent.SubscriptionResultReceived -> AppLog.debug("paywall closed, subscribed: ${viewEvent.isSubscribed}")
+
+            is SettingsEvent.OpenUrlFailed -> {
+                AppLog.d(viewEvent.error, "could not open a link")
+                sendAction(SettingsAction.ShowOpenUrlError)
+            }
+
+            is SettingsEvent.EraseDataConfirmed -> {
+                viewModelScope.launch {
+                    runCatching { personalData.erase() }
+                        .onFailure {
+                            AppLog.d(it, "could not erase the user's data")
+                            sendAction(SettingsAction.ShowGenericError)
+                        }
+                }
+            }
         }
     }
 

@@ -1,0 +1,24 @@
+package destinations
+
+import app.navigation.encoding.encodeRouteArgument
+import com.ramcosta.composedestinations.spec.Direction
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import resultinput.ClipResultInput
+import routing.directionOf
+
+/*
+ * Routes of screens that belong to other parts of the app, built the way their destinations parse them.
+ */
+
+/** The result screen of a clip: "result_screen/{input}", with the search query and onboarding flag as query values. */
+object ResultScreenDestination {
+    operator fun invoke(input: ClipResultInput, searchQuery: String? = null, isOnboarding: Boolean = false): Direction =
+        directionOf("result_screen/" + encodeRouteArgument(Json.encodeToString(input)) +
+            "?isOnboarding=$isOnboarding" + searchQuery?.let { "&searchQuery=" + encodeRouteArgument(it) }.orEmpty())
+}
+
+/** The home feed ("home_screen?isFromOnboarding={isFromOnboarding}"). */
+object ExploreScreenDestination {
+    operator fun invoke(isFromOnboarding: Boolean): Direction = directionOf("home_screen?isFromOnboarding=$isFromOnboarding")
+}

@@ -1,0 +1,47 @@
+// Stand-in for the app's analytics service: no analytics backend here, so events go to the log (Timber); the session
+// values the screens set are kept.
+package analytics
+
+import analyticsparams.CategoryParams
+import analyticsparams.ContentParams
+import java.util.UUID
+import javax.inject.Inject
+import javax.inject.Singleton
+import timber.log.Timber
+
+@Singleton
+class Analytics @Inject constructor() {
+    class Session {
+        val sessionId: String = UUID.randomUUID().toString()
+        var screen: Int = 0
+        var contentSource: Int = 0
+    }
+
+    fun interface Tracker {
+        fun track(event: String, params: Map<String, Any?>)
+    }
+
+    class Client {
+        val tracker = Tracker { event, params -> Timber.d("analytics %s %s", event, params) }
+        val mainTracker = tracker
+    }
+
+    val session = Session()
+    val client = Client()
+
+    fun logEvent(eventName: String, isSearchRelated: Boolean) =
+        client.tracker.track(eventName, mapOf("search_related" to isSearchRelated))
+
+    fun logContentTap(category: CategoryParams?, contentInfo: CategoryParams?, content: ContentParams, isSearchRelated: Boolean) =
+        client.tracker.track("content_tap", mapOf("content_id" to content.id, "category" to (category ?: contentInfo)?.id,
+            "content_labels" to contentLabels(content, category ?: contentInfo), "search_related" to isSearchRelated))
+
+    fun action(name: String, isSearchRelated: Boolean) = logEvent(name, isSearchRelated)
+
+    fun userProperty(allowed: Boolean) = client.tracker.track("user_property", mapOf("allowed" to allowed))
+
+    companion object {
+        fun contentLabels(content: ContentParams, category: CategoryParams?): String =
+            listOfNotNull("pro".takeIf { category?.isPro == true }, "new".takeIf { category?.isNew == true }).joinToString(",")
+    }
+}

@@ -1,0 +1,10 @@
+// Adapter: R8-merged static holder: `D` DestinationsNavigator.navigate with its default options, `K` List.plus(element).
+package androidx.compose.ui.platform
+
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+
+object l0_2 {
+    fun D(navigator: DestinationsNavigator, direction: Direction) = navigator.navigate(direction)
+    fun <T> K(list: List<T>, element: T): List<T> = list + element
+}
