@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (the real one cannot be had): a gRPC server (grpc-okhttp) on 127.0.0.1 serving the
 // auth, profile, search and media RPCs that the app calls. Answers are computed from each request and the catalogue
-// in backend/catalogue.tsv (id, title, tags); logins and their auth tokens are kept in memory.
+// in backend/catalogue.tsv (id, title, tags) and the popular photos in backend/popular.tsv (id, title, width, height);
+// logins and their auth tokens are kept in memory.
 package backend
 
 import auth.v1.AuthServiceGrpc
@@ -45,6 +46,10 @@ class BackendStandIn private constructor(private val server: Server) : AutoClose
             .filter { it.isNotBlank() }
             .map { it.split('\t').let { (id, title, tags) -> Motion(id, title, tags.split(',')) } }
 
+        val popular = BackendStandIn::class.java.getResource("/backend/popular.tsv")!!.readText().lines()
+            .filter { it.isNotBlank() }
+            .map { it.split('\t') }
+
         /** Auth token -> user id. */
         val users = ConcurrentHashMap<String, String>()
 
@@ -72,6 +77,18 @@ class BackendStandIn private constructor(private val server: Server) : AutoClose
                 val query = request.query.trim().lowercase()
                 val tags = catalogue.flatMap { it.tags }.distinct().filter { it.startsWith(query) }.sorted()
                 reply(out, Search.GetSuggestionsResponse.newBuilder().addAllSuggestions(tags).build())
+            }
+
+            /** Pages of the popular photos; a page key is the index of the page's first photo. */
+            override fun getImages(request: Search.GetImagesRequest, out: StreamObserver<Search.GetImagesResponse>) {
+                val from = request.pageKey.toIntOrNull() ?: 0
+                val until = minOf(from + request.pageSize, popular.size)
+                val images = popular.subList(from, until).map { (id, title, width, height) ->
+                    Search.Image.newBuilder().setId(id).setTitle(title).setWidth(width.toInt()).setHeight(height.toInt())
+                        .setUrl("http://${BackendAddress.HOST}:${BackendAddress.port}/popular/$id.jpg").build()
+                }
+                val next = if (until < popular.size) until.toString() else ""
+                reply(out, Search.GetImagesResponse.newBuilder().addAllImages(images).setNextKey(next).build())
             }
         }
 

@@ -32,8 +32,11 @@ import com.google.accompanist.permissions.rememberPermissionState
 import gallery2.GalleryPhotoGrid
 import gallery2.GallerySourceSection
 import gallery2.PhotoStaggeredGrid
+import gallery2.rememberSystemPicker
 import kotlinx.coroutines.launch
 import revive.app.feature.gallery.presentation.GalleryViewModel
+import app.selection.SelectionMode
+import screen.GalleryIntent
 
 /**
  * Hosts the two- or three-page gallery pager. It forwards user input to the view model as intents
@@ -112,30 +115,36 @@ fun GalleryScreen(
                 PageSource.Photos -> {
                     val staggeredState = uiState.paginated
                     PhotoStaggeredGrid(
-                        items = staggeredState.items,
+                        content = staggeredState.items,
                         isLoading = staggeredState.isLoading,
-                        endReached = staggeredState.endReached,
-                        onItemClick = {
+                        hasMorePages = !staggeredState.endReached,
+                        onContentClick = {
                             viewModel.onIntent(GalleryIntent.ItemClick(it))
-                        }, onItemLongClick = {
-                            viewModel.onIntent(GalleryIntent.ItemLongClick(it))
+                        }, onLoadNextPageAction = {
+                            viewModel.loadNextPage()
                         },
                         modifier = Modifier.fillMaxSize(),
-                        state = staggeredGridState,
+                        gridState = staggeredGridState,
                         contentPadding = contentPadding,
                     )
                 }
 
                 PageSource.Gallery -> {
                     GalleryPhotoGrid(
-                        items = uiState.gallery,
+                        photos = uiState.gallery,
                         columns = 3,
-                        onItemClick = {
+                        onPhotoClick = {
                             viewModel.onIntent(GalleryIntent.GalleryItemClick(it))
                         },
+                        onNativeGalleryClick = rememberSystemPicker {
+                            viewModel.onIntent(GalleryIntent.GalleryItemClick(it))
+                        },
+                        onTakePhotoClick = {
+                            viewModel.onIntent(GalleryIntent.CameraClick(cameraPermissionState.status.isGranted))
+                        },
                         modifier = Modifier.fillMaxSize(),
-                        state = galleryGridState,
-                        contentPadding = contentPadding,
+                        gridState = galleryGridState,
+                        bottomPadding = contentPadding.calculateBottomPadding().value,
                     )
                 }
             }

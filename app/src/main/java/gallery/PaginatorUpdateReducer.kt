@@ -1,7 +1,7 @@
 package gallery
 
 import android.net.Uri
-import content.GalleryItemState
+import gallery.GalleryItemState
 import content.PopularContent
 import screen.GalleryUiState
 import revive.app.feature.gallery.presentation.GalleryViewModel
@@ -26,11 +26,11 @@ class PaginatorUpdateReducer(
                 it.height
             )
         }
-        // New items go before existing ones; endReached is true when fewer than 30 came back, e.g.
+        // New items go after existing ones; endReached is true when fewer than 30 came back, e.g.
         // 12.
         return prev.copy(
             grid = prev.grid.copy(
-                items = newItems + existingItems,
+                items = existingItems + newItems,
                 isLoading = false,
                 endReached = pageResult.items.size < 30
             )

@@ -1,6 +1,6 @@
 package gallery
 
-import content.GalleryItemState
+import gallery.GalleryItemState
 import screen.GalleryUiState
 
 /**

@@ -20,7 +20,7 @@ import coil.request.ImageRequest
 
 import model.GalleryMedia
 
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * The clickable Card overload is experimental in Material, hence the opt-in.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import revive.app.R
 
-import theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun PermissionContent(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import model.GalleryItemState
+import gallery.GalleryItemState
 
 class GalleryPhotoItemContent(
     private val photos: List<GalleryItemState>,

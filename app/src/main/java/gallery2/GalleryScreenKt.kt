@@ -23,10 +23,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
-import model.GalleryItemState
+import gallery.GalleryItemState
 import permissions.ComposeSafePermissionsHandler
 import revive.app.R
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Permission prompt and photo grid both receive the same modifier, so either one fills the same
@@ -51,7 +51,7 @@ fun GalleryScreen(
         deniedContent = {
             PermissionContent(
                 onTakePhotoClick = onTakePhotoClick,
-                onRequestStoragePermission = onRequestStoragePermission,
+                onGrantAccessClick = onRequestStoragePermission,
                 modifier = modifier
             )
         },

@@ -3,7 +3,7 @@
  */
 package gallery2
 
-import photos.GalleryItemState
+import gallery.GalleryItemState
 
 class PhotoSelectAction(private val onPhotoSelected: (GalleryItemState) -> Unit, private val photo: GalleryItemState) : () -> Unit {
     override operator fun invoke() {

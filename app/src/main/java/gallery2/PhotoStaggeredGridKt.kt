@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import model.GalleryItemState
+import gallery.GalleryItemState
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -38,7 +38,7 @@ fun PhotoStaggeredGrid(
             modifier = modifier,
             state = gridState,
             contentPadding = contentPadding,
-            verticalArrangement = Arrangement.spacedBy(8.dp),
+            verticalItemSpacing = 8.dp,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
 
@@ -49,7 +49,7 @@ fun PhotoStaggeredGrid(
                 "$index:${item.uri}"
             }) { index ->
                 // Request the next page when one of the last four items is shown
-                if (index >= content.size - 4 && !hasMorePages && !isLoading) {
+                if (index >= content.size - 4 && hasMorePages && !isLoading) {
                     // This runs during composition, so the same condition can call it again on
                     // each recomposition of a qualifying item.
                     onLoadNextPageAction()

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import t0.r1_2
 
 import tabs.TabItem
-import theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun showTabs(

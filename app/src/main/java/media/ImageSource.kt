@@ -1,6 +1,6 @@
 package media
 
-import photo.MediaItem
+import media.MediaItem
 
 /**
  * Returns the images to show; implementations decide where they come from.

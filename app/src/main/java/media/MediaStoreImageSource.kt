@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.appcompat.widget.x1_2
-import bundles.bundleOf
-import photo.MediaItem
+import androidx.core.os.bundleOf
+import media.MediaItem
 
 /**
  * Reads JPEG and PNG images from shared external storage through the content resolver.

@@ -1,9 +1,9 @@
 package app.screen
 
 import app.common.AnalyticsPayload
-import app.common.DisplayStrategy
-import app.gallery.GalleryItemState
-import app.motion.CollageActions
+import app.model.carousel.DisplayStrategy
+import gallery.GalleryItemState
+import app.motion.model.MotionFeed as CollageActions
 import app.mvi.UiAction
 import l2.o_2
 

@@ -1,10 +1,10 @@
 package app.screen
 
 import app.content.ActiveState
-import app.motion.CollageActions
+import app.motion.model.MotionFeed as CollageActions
 import app.mvi.UiState
 import app.selection.SelectionMode
-import app.tabs.TabItem
+import tabs.TabItem
 import app.tooltip.HighlightState
 import revive.app.R
 

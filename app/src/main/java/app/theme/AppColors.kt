@@ -15,4 +15,23 @@ object AppColors {
     val TooltipBackground: Long = Color(0xFFFFFFFF).value.toLong()
     val TooltipTitle: Long = Color(0xFF7166F0).value.toLong()
     val TooltipMessage: Long = Color(0xFF02001B).value.toLong()
+
+    // Gallery, tabs and collage, as Color for the composables that draw with them.
+    val overlay = Color(0x667166F0)
+    val overlayBorder = Color(0xFF7166F0)
+    val placeholder = Color(0xFF2A2840)
+    val cardBackground = Color(0xFF3A3760)
+    val textPrimary = Color(0xFFFAFAFA)
+    val textSecondary = Color(0xFFB3B3C6)
+    val buttonPrimary = Color(0xFF7166F0)
+    val AllPhotosText = Color(0xFFFAFAFA)
+    val GalleryLink = Color(0xFF9D95FF)
+    val tabBackground = Color(0xFF02001B)
+    val tabSelected = Color(0xFFFAFAFA)
+    val tabIndicator = Color(0xFF7166F0)
+    val tabUnselected = Color(0xFF8A889E)
+    val tabDivider = Color(0xFF2A2840)
+    val checkedThumb = Color(0xFFFAFAFA)
+    val uncheckedThumb = Color(0xFFB3B3C6)
+    val selectionBorder = Color(0xFF7166F0)
 }

@@ -1,0 +1,4 @@
+package gallery
+
+/** Where a permission result comes from. */
+enum class SourceType { Camera, Storage }

@@ -1,0 +1,35 @@
+package testing
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore.Images.Media
+import org.robolectric.Robolectric
+
+/** A MediaStore of images for the tests: one table, queried with the selection and order the app gives. */
+class TestMediaStore : ContentProvider() {
+    private val db = SQLiteDatabase.create(null).apply {
+        execSQL("CREATE TABLE images (${Media._ID} INTEGER PRIMARY KEY, ${Media.SIZE} INTEGER, ${Media.MIME_TYPE} TEXT, ${Media.DATE_MODIFIED} INTEGER)")
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+        db.query("images", projection, selection, args, null, null, sortOrder)
+    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, db.insert("images", null, values).toString())
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        fun install(): TestMediaStore = Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+
+        /** Places a photo of [mimeType] modified at [modified] (seconds); returns its content Uri. */
+        fun addPhoto(context: Context, mimeType: String, modified: Long): Uri =
+            context.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(Media.SIZE, 1024); put(Media.MIME_TYPE, mimeType); put(Media.DATE_MODIFIED, modified)
+            })!!
+    }
+}
