@@ -5,7 +5,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.AppLogger as Logger
 import java.io.File
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
@@ -39,7 +39,7 @@ suspend fun ImageCapture.takePicture(executor: Executor, isFlipped: Boolean): Fi
     val tempFile = withContext(Dispatchers.IO) {
         runCatching { File.createTempFile("acme", ".jpg") }
             .onFailure { Logger.error("TakePicture: Failed to create temporary file", it) }
-            .getOrDefault(File("/dev/null"))
+            .getOrThrow()
     }
 
     // Resumes exactly once, on the given executor: with the temp file on success, or by throwing

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger as Logger
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

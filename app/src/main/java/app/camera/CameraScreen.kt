@@ -3,6 +3,7 @@ package app.camera
 import android.net.Uri
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.compose.foundation.layout.Box
@@ -26,19 +27,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import components.AppSurface
-import components.InfoDialog
-import jk.b_2
+import ui.preview.InfoDialog
+import jk.*
 import kotlinx.coroutines.launch
 import revive.app.R
 import java.io.File
+import java.io.IOException
 
 @Composable
 fun Camera(
     navigator: b_2<Uri>,
     modifier: Modifier = Modifier
 ) {
-    // Only the captured file path survives process death or recreation. Idle is saved as null and
-    // restores as Idle.
+    // Only the captured file path survives process death or recreation. Ready is saved as null and
+    // restores as Ready.
     val captureState = rememberSaveable(
         saver = mapSaver<MutableState<CaptureState>>(
             save = { state ->
@@ -47,11 +49,11 @@ fun Camera(
             restore = { map ->
                 mutableStateOf<CaptureState>(
                     (map["imageFile"] as? String)?.let { CaptureState.Captured(File(it)) }
-                        ?: CaptureState.Idle
+                        ?: CaptureState.Ready
                 )
             }
         )
-    ) { mutableStateOf<CaptureState>(CaptureState.Idle) }
+    ) { mutableStateOf<CaptureState>(CaptureState.Ready) }
     val cameraSelectorState = remember { mutableStateOf(CameraSelector.DEFAULT_FRONT_CAMERA) }
     val useCaseState = remember { mutableStateOf<UseCase>(Preview.Builder().build()) }
     val configuration = LocalConfiguration.current
@@ -78,12 +80,16 @@ fun Camera(
     val onCapture: () -> Unit = {
         scope.launch {
             // The front camera saves a mirrored image. The callback arrives on the main thread, so
-            // state is written there.
+            // state is written there. A failed capture is logged and the screen stays ready for another try.
+            try {
             val imageFile = imageCapture.takePicture(
                 ContextCompat.getMainExecutor(context),
                 cameraSelectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA
             )
             captureState.value = CaptureState.Captured(imageFile)
+            } catch (e: ImageCaptureException) {
+            } catch (e: IOException) {
+            }
         }
     }
     val errorState = remember { mutableStateOf(false) }

@@ -42,6 +42,7 @@ import app.components.CircularButton
 import app.theme.ReviveColors
 import coil.compose.AsyncImage
 import revive.app.R
+import y2.*
 
 /**
  * The content shown depends on captureState: live preview with capture controls, a countdown
@@ -65,7 +66,7 @@ internal fun CaptureContent(
         // Box children stack in declaration order, so the photo is drawn first and the close
         // button and bottom controls sit on top of it.
         if (captureState is CaptureState.Captured) {
-            PhotoPreview(captureState.file)
+            PhotoPreview(captureState.imageFile)
         }
 
         CircularButton(
@@ -157,7 +158,9 @@ fun CaptureButton(
             modifier = Modifier
                 .size(70.dp)
                 .align(Alignment.Center)
-        ) {}
+        ) {
+            Icon(painterResource(R.drawable.ic_capture), "Take photo", tint = Color.Unspecified)
+        }
     }
 }
 

@@ -2,7 +2,7 @@ package app.camera
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import jk.b_2
+import jk.*
 
 class OpenImageAction(
     private val navigator: b_2<Uri>,

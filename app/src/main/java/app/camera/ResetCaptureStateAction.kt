@@ -9,6 +9,6 @@ class ResetCaptureStateAction(
      * Drops the captured file from state, so the screen goes back to live capture.
      */
     override fun invoke() {
-        captureState.value = CaptureState.Idle
+        captureState.value = CaptureState.Ready
     }
 }

@@ -9,4 +9,7 @@ object ReviveColors {
     val Background = Color(0xFF02001B)
     val SecondaryText = Color(0xFFB3B3C6)
     val FadeStart: Long = Color.Transparent.value.toLong()
+    val RetakeButton = Color(0xFF3A3760)
+    val ConfirmButton = Color(0xFF7166F0)
+    val HintBackground = Color(0x99000000)
 }

@@ -9,7 +9,7 @@ import app.nav.scope.ScreenScope
 import app.nav.spec.JumpToCameraScreen
 import app.nav.spec.OptionalArgsScreen
 import app.nav.spec.ScreenStyle
-import app.ui.camera.CameraScreenContent
+import app.camera.Camera as CameraScreenContent
 
 /**
  * Registers the camera screen as a destination without arguments. Route and base route are both
