@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (the real one cannot be had): a gRPC server (grpc-okhttp) on 127.0.0.1 serving the
 // auth, profile, search and media RPCs that the app calls. Answers are computed from each request and the catalogue
 // in backend/catalogue.tsv (id, title, tags) and the popular photos in backend/popular.tsv (id, title, width, height);
-// logins and their auth tokens are kept in memory.
+// logins and their auth tokens are kept in memory; uploaded images are kept and analysed by backend/ImageStorage.kt.
 package backend
 
 import auth.v1.AuthServiceGrpc
@@ -32,16 +32,17 @@ import media.v1.Service as Media
 import profile.v1.Service as Profile
 import search.v1.Service as Search
 
-class BackendStandIn private constructor(private val server: Server) : AutoCloseable {
+class BackendStandIn private constructor(private val server: Server, private val storage: ImageStorage) : AutoCloseable {
     val port: Int get() = server.port
 
     override fun close() {
         server.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
+        storage.close()
     }
 
     private class Motion(val id: String, val title: String, val tags: List<String>)
 
-    private class Services {
+    private class Services(val storage: ImageStorage) {
         val catalogue = BackendStandIn::class.java.getResource("/backend/catalogue.tsv")!!.readText().lines()
             .filter { it.isNotBlank() }
             .map { it.split('\t').let { (id, title, tags) -> Motion(id, title, tags.split(',')) } }
@@ -98,6 +99,22 @@ class BackendStandIn private constructor(private val server: Server) : AutoClose
                     .map { Media.Motion.newBuilder().setId(it.id).setTitle(it.title).build() }
                 reply(out, Media.GetMotionsResponse.newBuilder().addAllMotions(motions).build())
             }
+
+            override fun getUploadURL(request: Media.GetUploadURLRequest, out: StreamObserver<Media.GetUploadURLResponse>) {
+                val name = storage.newName()
+                reply(out, Media.GetUploadURLResponse.newBuilder().setName(name).setUploadUrl(storage.urlOf(name)).build())
+            }
+
+            /** The size and the face of the uploaded image; faces are numbered from the request's mirror start index. */
+            override fun addImage(request: Media.AddImageRequest, out: StreamObserver<Media.AddImageResponse>) {
+                val (width, height, box) = storage.analyse(request.name)
+                    ?: return out.onError(Status.NOT_FOUND.withDescription("no image ${request.name}").asException())
+                val faces = listOfNotNull(box).map { (left, top, right, bottom) ->
+                    Media.Face.newBuilder().setIndex(request.mirrorStartIndex).setLeft(left).setTop(top).setRight(right).setBottom(bottom).build()
+                }
+                reply(out, Media.AddImageResponse.newBuilder().setName(request.name).setUrl(storage.urlOf(request.name))
+                    .setWidth(width).setHeight(height).addAllFaces(faces).build())
+            }
         }
     }
 
@@ -117,7 +134,7 @@ class BackendStandIn private constructor(private val server: Server) : AutoClose
 
         /** Serves on 127.0.0.1 at [port]; 0 picks a free port (see [BackendStandIn.port]). */
         fun start(port: Int): BackendStandIn {
-            val services = Services()
+            val services = Services(ImageStorage.start())
             val server = OkHttpServerBuilder.forPort(InetSocketAddress(BackendAddress.HOST, port), InsecureServerCredentials.create())
                 .addService(services.auth.bindService())
                 .addService(ServerInterceptors.intercept(services.profile.bindService(), TokenInterceptor))
@@ -125,7 +142,7 @@ class BackendStandIn private constructor(private val server: Server) : AutoClose
                 .addService(services.media.bindService())
                 .build()
                 .start()
-            return BackendStandIn(server)
+            return BackendStandIn(server, services.storage)
         }
 
         /** `mvn -B -pl app -am process-classes exec:java [-Dbackend.port=N]`: serves at the app's setting until killed. */

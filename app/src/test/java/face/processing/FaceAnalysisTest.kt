@@ -1,0 +1,80 @@
+package face.processing
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import network.AuthInterceptor
+import network.BackendAddress
+import network.NetworkModule
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import revive.app.feature.core.data.model.error.ReviveError
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FaceAnalysisTest {
+    private val backend = BackendStandIn.start(0)
+    private val channel = run {
+        BackendAddress.port = backend.port
+        NetworkModule.channel(AuthInterceptor())
+    }
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val faces = FaceModule.faceAnalyzeDataSource(context, channel)
+
+    @After
+    fun close() {
+        channel.shutdownNow()
+        backend.close()
+    }
+
+    /** A 200x150 PNG on a plain background, with a dark disc of radius 30 at its centre when [face]. */
+    private fun photo(face: Boolean): Uri {
+        val bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
+        if (face) Canvas(bitmap).drawCircle(100f, 75f, 30f, Paint().apply { color = Color.DKGRAY })
+        val file = File(context.cacheDir, "photo.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun analysingAPhotoUploadsItAndGivesItsSizeFacesAndLocalCopy() = runBlocking {
+        val uri = photo(face = true)
+        val result = faces.process(uri, 2)
+
+        assertEquals(200 to 150, result.width to result.height)
+        val face = result.faces.single()
+        assertEquals(2, face.index)
+        assertTrue("the face is the disc", face.left in 68..72 && face.top in 43..47 && face.right in 128..132 && face.bottom in 103..107)
+        assertArrayEquals(File(uri.path!!).readBytes(), File(result.originalImagePath).readBytes())
+        assertEquals(File(File(context.cacheDir, "faces/${result.name}"), "${result.name}.jpg").path, result.originalImagePath)
+    }
+
+    @Test
+    fun aPhotoWithoutAFaceIsRejected() {
+        val uri = photo(face = false)
+        assertThrows(ReviveError.NoFaceDetectedError::class.java) { runBlocking { faces.process(uri, 0) } }
+    }
+
+    @Test
+    fun withoutANetworkNothingIsUploaded() {
+        @Suppress("DEPRECATION")
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertThrows(ReviveError.NoNetworkError::class.java) { runBlocking { faces.process(photo(face = true), 0) } }
+    }
+}
