@@ -12,4 +12,10 @@ object ReviveColors {
     val RetakeButton = Color(0xFF3A3760)
     val ConfirmButton = Color(0xFF7166F0)
     val HintBackground = Color(0x99000000)
+
+    val primaryText = Color(0xFFFFFFFF)
+    val accent = Color(0xFF7166F0)
+    val cardBorder = Color(0xFF3A3752)
+    val cardBackground = Color(0xFF14122E)
+    val selectedCardBackground = Color(0xFF2A236B)
 }
