@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the real one cannot be had): a gRPC server (grpc-okhttp) on 127.0.0.1 serving the
 // auth, profile, search and media RPCs that the app calls. Answers are computed from each request and the catalogue
-// in backend/catalogue.tsv (id, title, tags) and the popular photos in backend/popular.tsv (id, title, width, height);
+// in backend/catalogue.tsv (id, title, tags, free or pro) and the popular photos in backend/popular.tsv (id, title, width, height);
 // logins and their auth tokens are kept in memory; uploaded images are kept and analysed by backend/ImageStorage.kt.
 package backend
 
@@ -40,12 +40,12 @@ class BackendStandIn private constructor(private val server: Server, private val
         storage.close()
     }
 
-    private class Motion(val id: String, val title: String, val tags: List<String>)
+    private class Motion(val id: String, val title: String, val tags: List<String>, val isPro: Boolean)
 
     private class Services(val storage: ImageStorage) {
         val catalogue = BackendStandIn::class.java.getResource("/backend/catalogue.tsv")!!.readText().lines()
             .filter { it.isNotBlank() }
-            .map { it.split('\t').let { (id, title, tags) -> Motion(id, title, tags.split(',')) } }
+            .map { it.split('\t').let { (id, title, tags, pro) -> Motion(id, title, tags.split(','), pro == "pro") } }
 
         val popular = BackendStandIn::class.java.getResource("/backend/popular.tsv")!!.readText().lines()
             .filter { it.isNotBlank() }
@@ -96,7 +96,7 @@ class BackendStandIn private constructor(private val server: Server, private val
         val media = object : MediaServiceGrpc.MediaServiceImplBase() {
             override fun getMotions(request: Media.GetMotionsRequest, out: StreamObserver<Media.GetMotionsResponse>) {
                 val motions = catalogue.filter { request.tag in it.tags }
-                    .map { Media.Motion.newBuilder().setId(it.id).setTitle(it.title).build() }
+                    .map { Media.Motion.newBuilder().setId(it.id).setTitle(it.title).addAllTags(it.tags).setIsPro(it.isPro).build() }
                 reply(out, Media.GetMotionsResponse.newBuilder().addAllMotions(motions).build())
             }
 

@@ -1,6 +1,7 @@
-// Adapter: R8-merged class of foundation.layout and ui.geometry functions: `a1` padding(all), `I` aspectRatio, `b1` padding(horizontal,
-// vertical), `c1` the same with its `$default` mask, `d1` padding(start, top, end, bottom), `X0` navigationBarsPadding,
-// `o1` statusBarsPadding, `H0` Size.center, `n` Size(width, height); geometry as packed values.
+// Adapter: R8-merged class of foundation.layout, ui.util and ui.geometry functions: `a1` padding(all), `I` aspectRatio,
+// `b1` padding(horizontal, vertical), `c1` the same with its `$default` mask, `d1` padding(start, top, end, bottom),
+// `X0` navigationBarsPadding, `o1` statusBarsPadding, `T0` lerp, `H0` Size.center, `n` Size(width, height); geometry
+// as packed values.
 package en
 
 import androidx.compose.foundation.layout.aspectRatio
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.lerp
 import bridge.isDefault
 import bridge.packFloats
 import bridge.unpackFloat1
@@ -32,6 +34,7 @@ object h_2 {
     fun X0(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
     fun o1(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 
+    fun T0(start: Float, stop: Float, fraction: Float): Float = lerp(start, stop, fraction)
     fun H0(size: Long): Long = packFloats(unpackFloat1(size) / 2f, unpackFloat2(size) / 2f)
     fun n(width: Float, height: Float): Long = packFloats(width, height)
 }

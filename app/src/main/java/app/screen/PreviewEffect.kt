@@ -1,7 +1,7 @@
 package app.screen
 
 import app.mvi.UiEffect
-import app.paywall.PaywallSource
+import subscription.SubscriptionSource as PaywallSource
 import app.preview.Preview
 
 sealed interface PreviewEffect : UiEffect {

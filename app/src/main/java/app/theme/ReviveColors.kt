@@ -18,4 +18,6 @@ object ReviveColors {
     val cardBorder = Color(0xFF3A3752)
     val cardBackground = Color(0xFF14122E)
     val selectedCardBackground = Color(0xFF2A236B)
+    val BadgeColor = Color(0xFFFF5A8C)
+    val DividerColor = Color(0xFF2A2840)
 }

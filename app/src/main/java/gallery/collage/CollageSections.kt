@@ -1,6 +1,6 @@
 package gallery.collage
 
-import actions.CollageActionSet
+import app.motion.model.MotionFeed as CollageActionSet
 import android.net.Uri
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image

@@ -1,6 +1,6 @@
 package gallery.collage
 
-import actions.CollageActionSet
+import app.motion.model.MotionFeed as CollageActionSet
 import app.screen.ScreenAction
 
 class ItemClickMapper(val onAction: (ScreenAction) -> Unit) :

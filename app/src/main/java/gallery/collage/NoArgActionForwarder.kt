@@ -4,7 +4,7 @@ import app.screen.ScreenAction
 
 class NoArgActionForwarder(val onAction: (ScreenAction) -> Unit) : () -> Unit {
     override fun invoke() {
-        // Always sends Close, whatever triggered the call.
-        onAction(ScreenAction.Close)
+        // Always sends Dismiss, whatever triggered the call.
+        onAction(ScreenAction.Dismiss)
     }
 }

@@ -2,6 +2,8 @@ package gallery.collage
 
 import kotlin.jvm.internal.Lambda
 import ub.g_2
+import ub.*
+import x1.*
 
 /**
  * Scales a pager page's graphics layer by the page's distance from the
