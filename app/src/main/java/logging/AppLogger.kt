@@ -6,4 +6,5 @@ object AppLogger {
     fun d(t: Throwable, message: String) = Timber.d(t, message)
     fun debug(message: String) = Timber.d(message)
     fun log(message: String) = Timber.i(message)
+    fun error(message: String, t: Throwable) = Timber.e(t, message)
 }

@@ -9,6 +9,9 @@ object ReviveColors {
     val Background = Color(0xFF02001B)
     val SecondaryText = Color(0xFFB3B3C6)
     val FadeStart: Long = Color.Transparent.value.toLong()
+    val RetakeButton = Color(0xFF3A3760)
+    val ConfirmButton = Color(0xFF7166F0)
+    val HintBackground = Color(0x99000000)
 
     val primaryText = Color(0xFFFFFFFF)
     val accent = Color(0xFF7166F0)
@@ -23,4 +26,8 @@ object ReviveColors {
     val upgradeGradientStart = Color(0xFF7166F0)
     val upgradeGradientEnd = Color(0xFFB14FD8)
     val proBackground = Color(0xFF1E6B4A)
+    val BadgeColor = Color(0xFFFF5A8C)
+    /** The same colour as dividerColor, under the name some screens use. */
+    @get:JvmName("getDividerColorAlias")
+    val DividerColor get() = dividerColor
 }
