@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (the real one cannot be had): a gRPC server (grpc-okhttp) on 127.0.0.1 serving the
 // auth, profile, search and media RPCs that the app calls. Answers are computed from each request and the catalogue
-// in backend/catalogue.tsv (id, title, tags) and the popular photos in backend/popular.tsv (id, title, width, height);
-// logins and their auth tokens are kept in memory; uploaded images are kept and analysed by backend/ImageStorage.kt.
+// in backend/catalogue.tsv (id, title, tags, pro; the collections are the tags that two or more motions carry) and the
+// popular photos in backend/popular.tsv (id, title, width, height); logins and their auth tokens are kept in memory;
+// uploaded images are kept and analysed by backend/ImageStorage.kt.
 package backend
 
 import auth.v1.AuthServiceGrpc
@@ -40,12 +41,29 @@ class BackendStandIn private constructor(private val server: Server, private val
         storage.close()
     }
 
-    private class Motion(val id: String, val title: String, val tags: List<String>)
+    private class Motion(val id: String, val title: String, val tags: List<String>, val pro: Boolean)
 
     private class Services(val storage: ImageStorage) {
         val catalogue = BackendStandIn::class.java.getResource("/backend/catalogue.tsv")!!.readText().lines()
             .filter { it.isNotBlank() }
-            .map { it.split('\t').let { (id, title, tags) -> Motion(id, title, tags.split(',')) } }
+            .map { it.split('\t').let { (id, title, tags, pro) -> Motion(id, title, tags.split(','), pro == "1") } }
+
+        /** Collection id (from 1) -> its tag. */
+        val collections = catalogue.flatMap { it.tags }.distinct().filter { tag -> catalogue.count { tag in it.tags } > 1 }
+
+        fun motionsOf(collectionId: Long) =
+            collections.getOrNull(collectionId.toInt() - 1)?.let { tag -> catalogue.filter { tag in it.tags } }.orEmpty()
+
+        fun motion(it: Motion): Search.Motion = Search.Motion.newBuilder().setId(it.id).setTitle(it.title).setIsPro(it.pro)
+            .setPreviewUrl("$MEDIA_URL/${it.id}.jpg").setVideoUrl("$MEDIA_URL/${it.id}.mp4").build()
+
+        /** The page of [collectionId] from [cursor] (an offset) on, and the cursor after it ("" at the end). */
+        fun page(collectionId: Long, cursor: String, size: Int): Pair<List<Search.Motion>, String> {
+            val all = motionsOf(collectionId)
+            val from = cursor.toIntOrNull() ?: 0
+            val to = minOf(all.size, from + size.coerceAtLeast(1))
+            return all.subList(minOf(from, to), to).map(::motion) to (if (to < all.size) to.toString() else "")
+        }
 
         val popular = BackendStandIn::class.java.getResource("/backend/popular.tsv")!!.readText().lines()
             .filter { it.isNotBlank() }
@@ -91,6 +109,27 @@ class BackendStandIn private constructor(private val server: Server, private val
                 val next = if (until < popular.size) until.toString() else ""
                 reply(out, Search.GetImagesResponse.newBuilder().addAllImages(images).setNextKey(next).build())
             }
+
+            override fun getTopTabContent(request: Search.GetTopTabContentRequest, out: StreamObserver<Search.GetTopTabContentResponse>) {
+                val collections = collections.mapIndexed { index, tag ->
+                    val (motions, cursor) = page(index + 1L, "", request.pageSize)
+                    Search.Collection.newBuilder().setId(index + 1L).setTitle(tag).addAllMotions(motions).setCursor(cursor).build()
+                }
+                reply(out, Search.GetTopTabContentResponse.newBuilder().addAllCollections(collections).build())
+            }
+
+            override fun getCategoryCovers(request: Search.GetCategoryCoversRequest, out: StreamObserver<Search.GetCategoryCoversResponse>) {
+                val covers = collections.mapIndexed { index, tag ->
+                    Search.Cover.newBuilder().setId(index + 1L).setCollectionId(index + 1L).setTitle(tag)
+                        .setSubtitle("${motionsOf(index + 1L).size} motions").setPreviewUrl("$MEDIA_URL/${motionsOf(index + 1L).first().id}.jpg").build()
+                }
+                reply(out, Search.GetCategoryCoversResponse.newBuilder().addAllCovers(covers).build())
+            }
+
+            override fun getMotions(request: Search.GetMotionsRequest, out: StreamObserver<Search.GetMotionsResponse>) {
+                val (motions, cursor) = page(request.collectionId, request.cursor, request.pageSize)
+                reply(out, Search.GetMotionsResponse.newBuilder().addAllMotions(motions).setNextCursor(cursor).build())
+            }
         }
 
         val media = object : MediaServiceGrpc.MediaServiceImplBase() {
@@ -106,6 +145,16 @@ class BackendStandIn private constructor(private val server: Server, private val
             }
 
             /** The size and the face of the uploaded image; faces are numbered from the request's mirror start index. */
+            /** Face animation cannot be had here: the clip's id and address are made from the request, once its image and motion are known. */
+            override fun swapImage(request: Media.SwapImageRequest, out: StreamObserver<Media.SwapImageResponse>) {
+                if (storage.analyse(request.imageName)?.third == null || catalogue.none { it.id == request.motionId }) {
+                    return out.onError(Status.NOT_FOUND.withDescription("no face in ${request.imageName} or no motion ${request.motionId}").asException())
+                }
+                val id = "${request.motionId}-${request.faceIndex}-${request.imageName}"
+                reply(out, Media.SwapImageResponse.newBuilder().setId(id).setImageUrl(storage.urlOf(request.imageName))
+                    .setVideoUrl("$MEDIA_URL/swaps/$id.mp4").build())
+            }
+
             override fun addImage(request: Media.AddImageRequest, out: StreamObserver<Media.AddImageResponse>) {
                 val (width, height, box) = storage.analyse(request.name)
                     ?: return out.onError(Status.NOT_FOUND.withDescription("no image ${request.name}").asException())
@@ -126,6 +175,9 @@ class BackendStandIn private constructor(private val server: Server, private val
 
     companion object {
         private val TOKEN: Context.Key<String?> = Context.key("auth-token")
+
+        /** Where the motions' previews and clips would be served (nothing serves them here). */
+        private const val MEDIA_URL = "http://${BackendAddress.HOST}/motions"
 
         private fun <T> reply(out: StreamObserver<T>, value: T) {
             out.onNext(value)

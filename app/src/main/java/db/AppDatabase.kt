@@ -25,6 +25,7 @@ import db.migrations.Migrations
 )
 @TypeConverters(AppDatabase.Converters::class)
 abstract class AppDatabase : RoomDatabase() {
+    abstract fun contentDao(): ContentDao
 
     class Converters {
         @TypeConverter

@@ -23,7 +23,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import app.motion.model.MotionFeed.CollageActionHandler
 import app.player.LocalExoPlayer
 import app.theme.ReviveColors
 import app.ui.EmptyBox

@@ -18,4 +18,6 @@ object ReviveColors {
     val cardBorder = Color(0xFF3A3752)
     val cardBackground = Color(0xFF14122E)
     val selectedCardBackground = Color(0xFF2A236B)
+    val GradientStart = Color(0x0002001B)
+    val GradientEnd = Color(0xFF02001B)
 }

@@ -2,10 +2,12 @@ package app.navigation.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import app.nav.scope.ScreenScope
 import app.navigation.scope.DestinationScope
+import app.navigation.scope.LocalDestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -44,7 +46,9 @@ sealed interface ScreenDestination<T> : DestinationSpec<T> {
     override fun com.ramcosta.composedestinations.scope.DestinationScope<T>.Content() {
         prepare()
         val scope = DestinationScope.of(this)
-        (scope as ScreenScope<T>).Content()
-        Content(scope)
+        CompositionLocalProvider(LocalDestinationScope provides this) {
+            (scope as ScreenScope<T>).Content()
+            Content(scope)
+        }
     }
 }

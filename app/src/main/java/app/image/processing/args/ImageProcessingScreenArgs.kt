@@ -1,0 +1,3 @@
+package app.image.processing.args
+
+data class ImageProcessingScreenArgs(val arguments: ImageProcessingArguments)

@@ -1,0 +1,46 @@
+package home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.home.BannerItemAction
+import app.home.HomeContent
+import app.home.HomeViewModel
+import app.navigation.destinations.ProcessingResultSourceDestination
+import app.theme.ReviveColors
+import app.ui.ScreenHost
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import results.ProcessingResult
+
+/** The home feed, over the one player its cards share. */
+@Composable
+fun HomeScreen(
+    navigator: DestinationsNavigator,
+    processingResult: ResultRecipient<ProcessingResultSourceDestination, ProcessingResult>,
+    viewModel: HomeViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    ScreenHost {
+        Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
+            HomeContent(
+                navigator = navigator,
+                viewState = state,
+                listState = rememberLazyListState(),
+                onFavouritesClick = viewModel::toggleFavourite,
+                onPlayClick = viewModel::togglePlaying,
+                onBannerActionPerformed = { action ->
+                    when (action) {
+                        is BannerItemAction.Open -> Unit
+                    }
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package home.args
+
+data class HomeScreenArgs(val isFromOnboarding: Boolean)

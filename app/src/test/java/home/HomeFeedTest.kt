@@ -1,0 +1,64 @@
+package home
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavHostController
+import app.navigation.destinations.HomeScreenDestination
+import backend.BackendStandIn
+import dagger.hilt.android.testing.HiltAndroidRule
+import dagger.hilt.android.testing.HiltAndroidTest
+import dagger.hilt.android.testing.HiltTestApplication
+import network.BackendAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.HiltHostActivity
+import testing.RegisterHostActivity
+import testing.hostOf
+
+@HiltAndroidTest
+@Config(application = HiltTestApplication::class, qualifiers = "w400dp-h900dp")
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    @get:Rule(order = 0)
+    val hilt = HiltAndroidRule(this)
+
+    @get:Rule(order = 1)
+    val register = RegisterHostActivity()
+
+    @get:Rule(order = 2)
+    val rule = createAndroidComposeRule<HiltHostActivity>()
+
+    private val backend = BackendStandIn.start(0)
+    private lateinit var navController: NavHostController
+
+    @Before
+    fun openHome() {
+        BackendAddress.port = backend.port
+        rule.setContent { navController = hostOf(HomeScreenDestination) }
+    }
+
+    @After
+    fun close() = backend.close()
+
+    @Test
+    fun theFeedListsTheBackendsCollectionsWithTheirBanners() {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Big Smile").fetchSemanticsNodes().isNotEmpty() }
+        // A banner per collection (the tags two or more motions carry), and the collection under its motions.
+        rule.onNodeWithText("portrait").assertExists()
+        rule.onNodeWithText("2 motions", useUnmergedTree = true).assertExists()
+    }
+
+    @Test
+    fun theRouteBuiltForOnboardingIsParsedBack() {
+        rule.runOnIdle { navController.navigate(HomeScreenDestination.buildRoute(true).route) }
+        rule.waitForIdle()
+        assertEquals(true, HomeScreenDestination.argsFrom(navController.currentBackStackEntry!!.arguments).isFromOnboarding)
+    }
+}
