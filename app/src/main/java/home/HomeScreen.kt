@@ -12,6 +12,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.BannerItemAction
 import app.home.HomeContent
 import app.home.HomeViewModel
+import app.navigation.args.CategoryScreenArgs
+import app.navigation.args.CategorySource
+import app.navigation.destinations.CategoryScreenDestination
 import app.navigation.destinations.ProcessingResultSourceDestination
 import app.theme.ReviveColors
 import app.ui.ScreenHost
@@ -37,7 +40,11 @@ fun HomeScreen(
                 onPlayClick = viewModel::togglePlaying,
                 onBannerActionPerformed = { action ->
                     when (action) {
-                        is BannerItemAction.Open -> Unit
+                        is BannerItemAction.Open -> navigator.navigate(
+                            CategoryScreenDestination.buildRoute(
+                                CategoryScreenArgs(CategorySource(action.banner.collectionId, action.banner.title), null, false, null),
+                            ),
+                        )
                     }
                 },
             )

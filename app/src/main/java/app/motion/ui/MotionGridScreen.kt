@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.motion.model.CollageAction
@@ -43,10 +44,9 @@ fun MotionGrid(
         items(motions.size, span = { GridItemSpan(1) }) { index ->
             // Request the next page once one of the last four items is shown
             if (index >= motions.size - 4 && hasMore) {
-                // This runs during composition, so it can fire for each of the last four items and
-                // again on recomposition. With 10 items, indices 6 to 9 trigger it. With fewer
-                // than four items, every item does.
-                onNextPageAction.invoke()
+                // Asked from an effect once per list size, not during composition; a request made
+                // while a page is loading is ignored by the caller.
+                LaunchedEffect(motions.size) { onNextPageAction.invoke() }
             }
             val motion = motions[index]
             // The preview animates only when the grid is enabled and the motion is animated. The

@@ -1,0 +1,63 @@
+package app.category
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.motion.model.CollageAction
+import app.motion.ui.MotionGrid
+import app.navigation.destinations.ProcessingResultSourceDestination
+import app.navigation.destinations.SubscriptionScreenDestination
+import app.theme.ReviveColors
+import app.ui.ScreenHost
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+import results.ProcessingResult
+import subscription.SubscriptionSource
+
+/** A collection's motions in a grid that pages on; a chosen motion is animated, a pro one needs a subscription. */
+@Composable
+fun AnimatedVisibilityScope.CategoryScreen(
+    navigator: DestinationsNavigator,
+    processingResult: ResultRecipient<ProcessingResultSourceDestination, ProcessingResult>,
+    viewModel: CategoryViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                CategoryViewModel.Effect.Paywall -> navigator.navigate(SubscriptionScreenDestination(SubscriptionSource.Default))
+                is CategoryViewModel.Effect.Animate -> Unit
+            }
+        }
+    }
+    ScreenHost {
+        Column(Modifier.fillMaxSize().background(ReviveColors.Background)) {
+            Text(viewModel.source.title, Modifier.padding(16.dp), color = ReviveColors.primaryText, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            MotionGrid(
+                motions = state.motions,
+                hasMore = state.hasMore,
+                paddingValues = PaddingValues(16.dp),
+                enabled = transition.currentState == transition.targetState,
+                onNextPageAction = viewModel::loadMore,
+                onMotionAction = { action ->
+                    when (action) {
+                        is CollageAction.Open -> viewModel.open(action.item)
+                    }
+                },
+            )
+        }
+    }
+}

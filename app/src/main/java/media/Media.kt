@@ -1,0 +1,4 @@
+package media
+
+/** A device image, under the name the model holders use. */
+typealias Media = MediaItem
