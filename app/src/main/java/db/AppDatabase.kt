@@ -26,6 +26,7 @@ import db.migrations.Migrations
 @TypeConverters(AppDatabase.Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun profileDao(): ProfileDao
+    abstract fun contentDao(): ContentDao
 
     class Converters {
         @TypeConverter

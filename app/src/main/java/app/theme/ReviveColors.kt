@@ -30,4 +30,6 @@ object ReviveColors {
     /** The same colour as dividerColor, under the name some screens use. */
     @get:JvmName("getDividerColorAlias")
     val DividerColor get() = dividerColor
+    val GradientStart = Color(0x0002001B)
+    val GradientEnd = Color(0xFF02001B)
 }

@@ -15,7 +15,7 @@ class MotionRepository @Inject constructor(channel: ManagedChannel) {
         val request = Service.GetMotionsRequest.newBuilder().setTag(tag).build()
         val response = suspendCancellableCoroutine<Service.GetMotionsResponse> { stub.getMotions(request, ContinuationObserver(it)) }
         return response.motionsList.map {
-            MotionFeed.CollageActionHandler("", it.title, it.tagsList.joinToString(", "), it.id.hashCode().toLong(), it.isPro)
+            MotionFeed.CollageActionHandler("", it.title, it.tagsList.joinToString(", "), id = it.id, isPro = it.isPro)
         }
     }
 }
