@@ -4,7 +4,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
+import android.net.Uri
+import app.image.processing.args.ImageProcessingArguments
 import app.navigation.destinations.HomeScreenDestination
+import app.navigation.destinations.ImageProcessingScreenDestination
 import backend.BackendStandIn
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
@@ -41,7 +44,7 @@ class HomeFeedTest {
     @Before
     fun openHome() {
         BackendAddress.port = backend.port
-        rule.setContent { navController = hostOf(HomeScreenDestination) }
+        rule.setContent { navController = hostOf(HomeScreenDestination, ImageProcessingScreenDestination) }
     }
 
     @After
@@ -56,9 +59,14 @@ class HomeFeedTest {
     }
 
     @Test
-    fun theRouteBuiltForOnboardingIsParsedBack() {
+    fun theRoutesBuiltByTheBuildersAreParsedBack() {
         rule.runOnIdle { navController.navigate(HomeScreenDestination.buildRoute(true).route) }
         rule.waitForIdle()
         assertEquals(true, HomeScreenDestination.argsFrom(navController.currentBackStackEntry!!.arguments).isFromOnboarding)
+
+        val arguments = ImageProcessingArguments("m1", Uri.parse("content://photos/a b?/1"))
+        rule.runOnIdle { navController.navigate(ImageProcessingScreenDestination.buildRoute(arguments).route) }
+        rule.waitForIdle()
+        assertEquals(arguments, ImageProcessingScreenDestination.argsFrom(navController.currentBackStackEntry!!.arguments).arguments)
     }
 }
