@@ -4,10 +4,12 @@ import d1.g1_2
 import d1.q6_2
 import d1.u6_2
 import d1.v6_2
+import d1.*
 
 import h1.g_2
+import h1.*
 
-import theme.AppColors
+import app.theme.AppColors
 
 import revive.app.R
 

@@ -5,10 +5,14 @@ import d1.n1_2
 import d1.q6_2
 import d1.u6_2
 import d1.v6_2
+import d1.*
 
 import h1.g_2
+import h1.*
 
 import t0.l1_2
+import t0.*
+import s1.*
 
 import revive.app.R
 

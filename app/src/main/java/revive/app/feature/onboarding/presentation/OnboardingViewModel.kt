@@ -14,8 +14,11 @@ import onboardingstorage.DefaultOnboardingStorage
 import onboardingstorage.OnboardingStorage
 import app.config.RemoteConfig
 import session.SessionRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OnboardingViewModel(
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
     repository: DefaultOnboardingStorage,
     val analytics: Analytics,
     val sessionRepository: SessionRepository,
