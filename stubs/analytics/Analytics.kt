@@ -13,8 +13,10 @@ import timber.log.Timber
 class Analytics @Inject constructor() {
     class Session {
         val sessionId: String = UUID.randomUUID().toString()
+        val id: String get() = sessionId
         var screen: Int = 0
         var contentSource: Int = 0
+        var feed: Feed? = null
     }
 
     fun interface Tracker {
@@ -24,6 +26,7 @@ class Analytics @Inject constructor() {
     class Client {
         val tracker = Tracker { event, params -> Timber.d("analytics %s %s", event, params) }
         val mainTracker = tracker
+        val pageTracker = tracker
     }
 
     val session = Session()
@@ -38,9 +41,22 @@ class Analytics @Inject constructor() {
 
     fun action(name: String, isSearchRelated: Boolean) = logEvent(name, isSearchRelated)
 
+    enum class Feed { VOICEOVER_POPULAR }
+
+    enum class Feature { VOICEOVER }
+
+    fun logPhotoRequest(eventName: String?, storyType: Feature, screenName: String?, contentSource: Int?, isSearchRelated: Boolean) =
+        client.tracker.track(eventName ?: "photo_request", mapOf("story_type" to storyType.name, "screen" to (screenName ?: session.screen),
+            "content_source" to (contentSource ?: session.contentSource), "search_related" to isSearchRelated))
+
+    fun logError(error: Throwable) = client.tracker.track("error", mapOf("message" to error.message))
+
     fun userProperty(allowed: Boolean) = client.tracker.track("user_property", mapOf("allowed" to allowed))
 
     companion object {
+        fun logPickerAction(analytics: Analytics) =
+            analytics.client.tracker.track("picker_action", mapOf("screen" to analytics.session.screen, "feed" to analytics.session.feed?.name))
+
         fun contentLabels(content: ContentParams, category: CategoryParams?): String =
             listOfNotNull("pro".takeIf { category?.isPro == true }, "new".takeIf { category?.isNew == true }).joinToString(",")
     }

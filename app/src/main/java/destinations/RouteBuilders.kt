@@ -22,3 +22,8 @@ object ResultScreenDestination {
 object ExploreScreenDestination {
     operator fun invoke(isFromOnboarding: Boolean): Direction = directionOf("home_screen?isFromOnboarding=$isFromOnboarding")
 }
+
+object PreviewScreenDestination {
+    operator fun invoke(content: preview.PreviewContent): Direction =
+        directionOf("${ImagePreviewDirectionDestination.route}?uri=${android.net.Uri.encode(content.uri)}")
+}

@@ -17,9 +17,9 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.navigation.destinations.QuaroliaContentScreenDestination
 import gw.rememberPermissionStateWithCallback
-import ku.QuaroliaPreviewUiAction
-import ku.QuaroliaPreviewUiEvent
-import ku.QuaroliaPreviewUiState
+import revoiceui.QuaroliaPreviewEffect as QuaroliaPreviewUiAction
+import revoiceui.QuaroliaPreviewEvent as QuaroliaPreviewUiEvent
+import revoiceui.QuaroliaPreviewState as QuaroliaPreviewUiState
 import lu.AskForPermissions
 import revive.app.feature.quarolia.preview.presentation.QuaroliaPreviewViewModel
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ fun QuaroliaPreviewScreen(
 ) {
     val screenState = model.state.collectAsState().value
     val permissionState = rememberPermissionStateWithCallback {
-        model.onEvent(QuaroliaPreviewUiEvent.UpdateCameraPermissionStatus(it))
+        model.sendEvent(QuaroliaPreviewUiEvent.UpdateCameraPermissionStatus(it))
     }
     // The permission dialog is composed only while the state is CameraNotPermitted and disappears
     // as soon as the state changes.
@@ -40,8 +40,8 @@ fun QuaroliaPreviewScreen(
         val context = LocalContext.current
         AskForPermissions(
             iconRawUrl = "android.resource://${context.packageName}/2131886089",
-            onCancel = { model.onEvent(QuaroliaPreviewUiEvent.OnDismiss) },
-            onConfirm = { model.onEvent(QuaroliaPreviewUiEvent.OnConfirm(permissionState.status)) }
+            onCancel = { model.sendEvent(QuaroliaPreviewUiEvent.OnDismiss) },
+            onConfirm = { model.sendEvent(QuaroliaPreviewUiEvent.OnConfirm(permissionState.status)) }
         )
     }
 
@@ -54,7 +54,7 @@ fun QuaroliaPreviewScreen(
         // letting the system pop the screen.
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                model.onEvent(QuaroliaPreviewUiEvent.OnDismiss)
+                model.sendEvent(QuaroliaPreviewUiEvent.OnDismiss)
             }
         }
     }

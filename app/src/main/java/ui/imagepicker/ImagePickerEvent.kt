@@ -7,7 +7,7 @@ import gallery.GalleryItemState
 /**
  * Events sent to the image picker, from the user or from camera and gallery results.
  */
-internal sealed interface ImagePickerEvent : mvi.UiEvent {
+sealed interface ImagePickerEvent : app.mvi.UiEvent {
     data class CameraContentSelected(
         val uri: Uri,
     ) : ImagePickerEvent

@@ -5,6 +5,6 @@ import tabs.TabItem
 /**
  * Screen state holding the tabs to display, kept in list order.
  */
-data class QuaroliaContentViewState(
+data class ContentViewState(
     val tabItems: List<TabItem>,
-) : mvi.UiState
+) : app.mvi.UiState

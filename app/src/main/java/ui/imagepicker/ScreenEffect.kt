@@ -1,11 +1,11 @@
 package ui.imagepicker
 
-import content.ImageContent
+import preview.PreviewContent as ImageContent
 
 /**
  * One-off effects for the screen; preview navigation carries the chosen content with it.
  */
-internal sealed interface ScreenEffect : mvi.UiEffect {
+sealed interface ScreenEffect : app.mvi.UiEffect {
     data class NavigateToPreviewScreen(
         val imageContent: ImageContent,
     ) : ScreenEffect

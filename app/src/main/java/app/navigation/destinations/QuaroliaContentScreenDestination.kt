@@ -22,10 +22,10 @@ object QuaroliaContentScreenDestination : ScreenDestination<Unit>, SimpleDestina
     
     @Composable
     override fun Content(scope: DestinationScope<Unit>) {
-        // This screen receives a Uri picked in ContentSelectionDestination, delivered through the
+        // This screen receives the Uri of the photo taken on CameraScreen, delivered through the
         // back stack entry's result recipient.
         QuaroliaContentScreen(navigator = scope.navigator,
-contentSelectionResult = rememberResultRecipient(scope.navBackStackEntry, ContentSelectionDestination::class.java, Uri::class.java))
+cameraResultRecipient = rememberResultRecipient(scope.navBackStackEntry, CameraScreen::class.java, Uri::class.java))
     }
     override fun prepare() {
     }

@@ -14,7 +14,7 @@ object AddRecentlyUsedTabReducer : (ContentViewState) -> ContentViewState {
       tabItems = listOf(
         TabItem(
           titleRes = R.string.gallery_tab_recently_used_photos,
-          selected = false,
+          isSelected = false,
         ),
         *state.tabItems.toTypedArray(),
       ),

@@ -26,13 +26,16 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import content.ActionListenerEffect
 import ui.imagepicker.ImagePickerEvent
 import ui.imagepicker.ScreenEffect
-import destinations.CameraScreenDestination
+import app.navigation.destinations.CameraScreen as CameraScreenDestination
 import destinations.PreviewScreenDestination
 import ui.imagepicker.ShowErrorDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import preview.ImageContent
+import preview.PreviewContent as ImageContent
+import mvi.submit
+import mvi.viewEffects
+import androidx.hilt.navigation.compose.hiltViewModel
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.gallery.presentation.GalleryViewModel
 import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
@@ -46,8 +49,8 @@ import revive.app.feature.quarolia.content.presentation.QuaroliaContentViewModel
 fun QuaroliaContentScreen(
   navigator: DestinationsNavigator,
   cameraResultRecipient: ResultRecipient<CameraScreenDestination, Uri>,
-  viewModel: QuaroliaContentViewModel = viewModel(),
-  galleryViewModel: GalleryViewModel = viewModel(),
+  viewModel: QuaroliaContentViewModel = hiltViewModel(),
+  galleryViewModel: GalleryViewModel = hiltViewModel(),
 ) {
 
   ActionListenerEffect(viewModel.state.collectAsState().value.tabItems, { screenAction ->
@@ -56,11 +59,11 @@ fun QuaroliaContentScreen(
         viewModel.submit(ImagePickerEvent.Cancelled)
       }
       is ScreenAction.Back -> {
-        navigator.navigate(CameraScreenDestination)
+        viewModel.submit(ImagePickerEvent.Cancelled)
       }
       is ScreenAction.TabSelected -> viewModel.submit(ImagePickerEvent.OnTabSelected(screenAction.index))
       is ScreenAction.CameraClicked -> {
-        viewModel.submit(ImagePickerEvent.CameraCancelled)
+        navigator.navigate(CameraScreenDestination)
       }
       is ScreenAction.Retry -> {
         viewModel.submit(ImagePickerEvent.Retry)
@@ -127,18 +130,17 @@ fun QuaroliaContentScreen(
   val viewEffectsReceiver: suspend (ScreenEffect) -> Unit = { screenEffect ->
     when (screenEffect) {
       is ScreenEffect.Dismissed -> {
-        navigator.b()
+        navigator.popBackStack()
       }
       is ScreenEffect.NavigateToPreviewScreen -> {
         navigator.navigate(PreviewScreenDestination(ImageContent.Selected(screenEffect.imageContent)))
       }
       is ScreenEffect.ShowErrorDialog -> {
-        // Cleared on purpose, so the dialog shows GeneralError.
-        showErrorDialog.value = null
+        showErrorDialog.value = screenEffect.error as? ReviveError
         showDialog.value = true
       }
       is ScreenEffect.NavigateBack -> {
-        navigator.navigate(CameraScreenDestination)
+        navigator.navigateUp()
       }
       is ScreenEffect.Finish -> {
         try {

@@ -13,7 +13,7 @@ class SelectTabReducer(
     // Tabs come from the state given to the constructor; all other fields come from the argument.
     return state.copy(
       tabItems = this.state.tabItems.mapIndexed { index, tabItem ->
-        tabItem.copy(selected = index == selectedIndex)
+        tabItem.copy(isSelected = index == selectedIndex)
       },
     )
   }

@@ -2,7 +2,7 @@ package revive.app.feature.quarolia.content.presentation
 
 import analytics.Analytics
 import gallery.GalleryItemState
-import logging.Logger
+import logging.AppLogger as Logger
 import mvi.MviViewModel
 import preview.PreviewContent
 import revive.app.R
@@ -10,16 +10,20 @@ import quarolia.content.presentation.AddRecentlyUsedTabReducer
 import quarolia.content.presentation.CloseActionProvider
 import quarolia.content.presentation.PickImageActionProvider
 import quarolia.content.presentation.SelectTabReducer
+import quarolia.content.presentation.instance
 import ui.imagepicker.ContentViewState
 import ui.imagepicker.ImagePickerEvent
 import ui.imagepicker.ScreenEffect
 import tabs.TabItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class QuaroliaContentViewModel(
+@HiltViewModel
+class QuaroliaContentViewModel @Inject constructor(
     val analytics: Analytics,
 ) : MviViewModel<ContentViewState, ImagePickerEvent, ScreenEffect>(
     initialState = ContentViewState(
-        tabs = listOf(
+        tabItems = listOf(
             TabItem(R.string.quarolia_tab_title_my_photo, isSelected = true),
             TabItem(R.string.quarolia_tab_title_popular, isSelected = false),
         ),
@@ -133,6 +137,8 @@ class QuaroliaContentViewModel(
                     )
                 }
             }
+
+            else -> imageContent.uri?.let { sendEffect { ScreenEffect.NavigateToPreviewScreen(imageContent = PreviewContent.UriImage(it)) } }
         }
     }
 }

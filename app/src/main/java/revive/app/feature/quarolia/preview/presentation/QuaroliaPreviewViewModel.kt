@@ -4,9 +4,9 @@ import analytics.Analytics
 
 import androidx.compose.ui.platform.x_2
 
-import logging.AppLog
+import logging.AppLogger as AppLog
 
-import mvi.BaseViewModel
+import mvi.MviViewModel as BaseViewModel
 
 import prefs.QuaroliaPreferences
 
@@ -14,8 +14,11 @@ import revoiceui.QuaroliaNavigation
 import revoiceui.QuaroliaPreviewEffect
 import revoiceui.QuaroliaPreviewEvent
 import revoiceui.QuaroliaPreviewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class QuaroliaPreviewViewModel(
+@HiltViewModel
+class QuaroliaPreviewViewModel @Inject constructor(
     val analytics: Analytics,
     val preferences: QuaroliaPreferences,
 ) : BaseViewModel<QuaroliaPreviewState, QuaroliaPreviewEvent, QuaroliaPreviewEffect>(QuaroliaPreviewState.Idle) {
@@ -34,6 +37,8 @@ class QuaroliaPreviewViewModel(
                 ),
             ),
         )
+        // The intro is gone through once; later visits go straight to the photo picker.
+        if (preferences.onboardingDisplayed) sendEffect { QuaroliaPreviewEffect.SelectPhotoEffect }
     }
 
     override suspend fun handleEvent(event: QuaroliaPreviewEvent) {

@@ -1,0 +1,45 @@
+package revoiceui
+
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.isGranted
+
+/** The voiceover intro page: it stands for the camera permission that is not confirmed yet, and asks for it. */
+sealed interface QuaroliaPreviewState {
+    data object CameraNotPermitted : QuaroliaPreviewState
+
+    companion object {
+        val Idle = CameraNotPermitted
+    }
+}
+
+/** Where the intro goes once the user confirms. */
+enum class QuaroliaNavigation { NavigateToPhotoPicker, NavigateToPermissionPage }
+
+sealed interface QuaroliaPreviewEvent {
+    data object Close : QuaroliaPreviewEvent
+    data class GoToSettings(val skipPreview: Boolean) : QuaroliaPreviewEvent
+    data class PhotoPicker(val permissionsGranted: Boolean) : QuaroliaPreviewEvent
+
+    /** The screen's names for the same events: a dismiss closes, a confirm skips the request when the camera is granted. */
+    @OptIn(ExperimentalPermissionsApi::class)
+    companion object {
+        val OnDismiss = Close
+        fun OnConfirm(status: PermissionStatus) = GoToSettings(skipPreview = status.isGranted)
+        fun UpdateCameraPermissionStatus(granted: Boolean) = PhotoPicker(granted)
+    }
+}
+
+sealed interface QuaroliaPreviewEffect {
+    data object NavigateUp : QuaroliaPreviewEffect
+    data object NavigateToQuaroliaContent : QuaroliaPreviewEffect
+    data object AskForPermission : QuaroliaPreviewEffect
+
+    /** The view model's names for the same effects. */
+    companion object {
+        val NavigateBack = NavigateUp
+        val SelectPhotoEffect = NavigateToQuaroliaContent
+        fun OpenPermissionEffect(navigation: QuaroliaNavigation) =
+            if (navigation == QuaroliaNavigation.NavigateToPhotoPicker) NavigateToQuaroliaContent else AskForPermission
+    }
+}
