@@ -27,6 +27,10 @@ object ReviveColors {
     val upgradeGradientEnd = Color(0xFFB14FD8)
     val proBackground = Color(0xFF1E6B4A)
     val BadgeColor = Color(0xFFFF5A8C)
+    val panelBackground = Color(0x6602001B)
+    val panelContent = Color(0xFFFFFFFF)
+    val textShadow = Color(0x99000000)
+    val buttonBackground = Color(0xFF3A3760)
     /** The same colour as dividerColor, under the name some screens use. */
     @get:JvmName("getDividerColorAlias")
     val DividerColor get() = dividerColor
