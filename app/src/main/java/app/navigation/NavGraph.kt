@@ -1,9 +1,10 @@
 package app.navigation
 
-import app.navigation.destinations.CategoryDestination
+import app.navigation.destinations.SplashScreenDestination as CategoryDestination
 import app.navigation.destinations.ScreenDestination
 import lk.e_2
 import lk.g_2
+import lk.*
 
 class NavGraph(val destinations: List<ScreenDestination<*>>) : e_2 {
     val route: String = "root"

@@ -1,21 +1,26 @@
 package app.navigation
 
-import app.navigation.destinations.CameraScreenDestination
-import app.navigation.destinations.CategoryDestination
+import app.navigation.destinations.CameraScreen as CameraScreenDestination
+import app.navigation.destinations.SplashScreenDestination as CategoryDestination
 import app.navigation.destinations.CategoryScreenDestination
 import app.navigation.destinations.CollageScreenDestination
-import app.navigation.destinations.HomeDestination
+import app.navigation.destinations.HomeScreenDestination as HomeDestination
 import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.ImageProcessingScreenDestination
 import app.navigation.destinations.ImageSelectionScreenDestination
 import app.navigation.destinations.OnboardingScreenDestination
-import app.navigation.destinations.ProfileDestination
+import app.navigation.destinations.ProfileScreenDestination as ProfileDestination
 import app.navigation.destinations.ProfileScreenDestination
 import app.navigation.destinations.QuaroliaContentScreenDestination
 import app.navigation.destinations.QuaroliaPreviewScreenDestination
 import app.navigation.destinations.QuaroliaScreenDestination
-import app.navigation.destinations.SearchDestination
+import app.navigation.destinations.SearchScreenDestination as SearchDestination
 import app.navigation.destinations.SearchScreenDestination
+import app.navigation.destinations.SettingsScreenDestination
+import app.navigation.destinations.SimilarContentScreenDestination
+import app.navigation.destinations.SubscriptionScreenDestination
+import app.navigation.destinations.AnimateScreen
+import app.navigation.destinations.CarouselScreen
 
 object NavGraphs {
 
@@ -42,6 +47,11 @@ object NavGraphs {
             SearchDestination,
             ProfileDestination,
             CategoryDestination,
+            SettingsScreenDestination,
+            SubscriptionScreenDestination,
+            SimilarContentScreenDestination,
+            AnimateScreen,
+            CarouselScreen,
         )
     )
 }

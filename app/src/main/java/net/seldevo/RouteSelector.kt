@@ -7,6 +7,7 @@ import ln.e_2
 import ln.f0_2
 import ln.o_2
 import ln.t_2
+import ln.*
 import mn.b_2
 import x1.r_2
 

@@ -1,0 +1,4 @@
+package requests
+
+/** The request a stored result answers, as ResultStore.findByRequest looks it up. */
+class ResultRequest

@@ -1,0 +1,43 @@
+package revive.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import backend.BackendStandIn
+import java.io.File
+import network.BackendAddress
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command, not a test (the default test run leaves it out): it starts the backend stand-in,
+ * launches MainActivity under Robolectric, lets it settle, writes a screenshot of the screen to the file named by
+ * -Dscreenshot (app/target/screenshot.png) and prints the texts on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        repeat(40) { rule.waitForIdle(); Thread.sleep(50) }
+        val root = rule.activity.window.decorView.rootView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(screen)) }
+        val file = File(System.getProperty("screenshot", "target/screenshot.png")).absoluteFile
+        file.outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $file")
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+            .fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.forEach { println(it.text) }
+        backend.close()
+    }
+}

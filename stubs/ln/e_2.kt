@@ -1,0 +1,4 @@
+// Adapter: R8-renamed okhttp3.Call.
+package ln
+
+typealias e_2 = okhttp3.Call
