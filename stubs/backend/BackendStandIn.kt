@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (the real one cannot be had): a gRPC server (grpc-okhttp) on 127.0.0.1 serving the
 // auth, profile, search and media RPCs that the app calls. Answers are computed from each request and the catalogue
-// in backend/catalogue.tsv (id, title, tags, pro; the collections are the tags that two or more motions carry) and the
-// popular photos in backend/popular.tsv (id, title, width, height); logins and their auth tokens are kept in memory;
-// uploaded images are kept and analysed by backend/ImageStorage.kt.
+// in backend/catalogue.tsv (id, title, tags, free or pro; the collections are the tags that two or more motions carry)
+// and the popular photos in backend/popular.tsv (id, title, width, height); logins and their auth tokens are kept in
+// memory; uploaded images are kept and analysed by backend/ImageStorage.kt.
 package backend
 
 import auth.v1.AuthServiceGrpc
@@ -41,12 +41,12 @@ class BackendStandIn private constructor(private val server: Server, private val
         storage.close()
     }
 
-    private class Motion(val id: String, val title: String, val tags: List<String>, val pro: Boolean)
+    private class Motion(val id: String, val title: String, val tags: List<String>, val isPro: Boolean)
 
     private class Services(val storage: ImageStorage) {
         val catalogue = BackendStandIn::class.java.getResource("/backend/catalogue.tsv")!!.readText().lines()
             .filter { it.isNotBlank() }
-            .map { it.split('\t').let { (id, title, tags, pro) -> Motion(id, title, tags.split(','), pro == "1") } }
+            .map { it.split('\t').let { (id, title, tags, pro) -> Motion(id, title, tags.split(','), pro == "pro") } }
 
         /** Collection id (from 1) -> its tag. */
         val collections = catalogue.flatMap { it.tags }.distinct().filter { tag -> catalogue.count { tag in it.tags } > 1 }
@@ -54,7 +54,7 @@ class BackendStandIn private constructor(private val server: Server, private val
         fun motionsOf(collectionId: Long) =
             collections.getOrNull(collectionId.toInt() - 1)?.let { tag -> catalogue.filter { tag in it.tags } }.orEmpty()
 
-        fun motion(it: Motion): Search.Motion = Search.Motion.newBuilder().setId(it.id).setTitle(it.title).setIsPro(it.pro)
+        fun motion(it: Motion): Search.Motion = Search.Motion.newBuilder().setId(it.id).setTitle(it.title).setIsPro(it.isPro)
             .setPreviewUrl("$MEDIA_URL/${it.id}.jpg").setVideoUrl("$MEDIA_URL/${it.id}.mp4").build()
 
         /** The page of [collectionId] from [cursor] (an offset) on, and the cursor after it ("" at the end). */
@@ -135,7 +135,7 @@ class BackendStandIn private constructor(private val server: Server, private val
         val media = object : MediaServiceGrpc.MediaServiceImplBase() {
             override fun getMotions(request: Media.GetMotionsRequest, out: StreamObserver<Media.GetMotionsResponse>) {
                 val motions = catalogue.filter { request.tag in it.tags }
-                    .map { Media.Motion.newBuilder().setId(it.id).setTitle(it.title).build() }
+                    .map { Media.Motion.newBuilder().setId(it.id).setTitle(it.title).addAllTags(it.tags).setIsPro(it.isPro).build() }
                 reply(out, Media.GetMotionsResponse.newBuilder().addAllMotions(motions).build())
             }
 

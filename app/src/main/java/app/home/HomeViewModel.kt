@@ -38,10 +38,10 @@ class HomeViewModel @Inject constructor(private val database: AppDatabase, priva
     }
 
     fun togglePlaying(collage: CollageActionHandler) = update {
-        playing = (collage.id to collage.collageExtId).takeIf { it != playing }
+        playing = (collage.videoId to collage.collageExtId).takeIf { it != playing }
     }
 
-    fun toggleFavourite(collage: CollageActionHandler) = update { dao.setFavourite(collage.id, !collage.isFavourite) }
+    fun toggleFavourite(collage: CollageActionHandler) = update { dao.setFavourite(collage.videoId, !collage.isFavourite) }
 
     /** Runs [work] off the main thread, then shows the feed as stored. */
     private fun update(work: () -> Unit) {

@@ -20,4 +20,6 @@ object ReviveColors {
     val selectedCardBackground = Color(0xFF2A236B)
     val GradientStart = Color(0x0002001B)
     val GradientEnd = Color(0xFF02001B)
+    val BadgeColor = Color(0xFFFF5A8C)
+    val DividerColor = Color(0xFF2A2840)
 }
