@@ -1,8 +1,8 @@
 // Stand-in for the app's backend (the real one cannot be had): a gRPC server (grpc-okhttp) on 127.0.0.1 serving the
 // auth, profile, search and media RPCs that the app calls. Answers are computed from each request and the catalogue
-// in backend/catalogue.tsv (id, title, tags, free or pro; the collections are the tags that two or more motions carry)
-// and the popular photos in backend/popular.tsv (id, title, width, height); logins and their auth tokens are kept in
-// memory; uploaded images are kept and analysed by backend/ImageStorage.kt.
+// in backend/catalogue.tsv (id, title, tags, free or pro; the collections are the tags that two or more motions carry) and the
+// popular photos in backend/popular.tsv (id, title, width, height); logins and their auth tokens are kept in memory;
+// uploaded images are kept and analysed by backend/ImageStorage.kt.
 package backend
 
 import auth.v1.AuthServiceGrpc
@@ -88,6 +88,13 @@ class BackendStandIn private constructor(private val server: Server, private val
                 val user = TOKEN.get()?.let(users::get)
                     ?: return out.onError(Status.UNAUTHENTICATED.withDescription("no valid auth token").asException())
                 reply(out, Profile.GetPersonalProfileResponse.newBuilder().setUserId(user).build())
+            }
+
+            /** Forgets the caller's login, the one personal record kept here. */
+            override fun removePersonalData(request: Profile.RemovePersonalDataRequest, out: StreamObserver<Profile.RemovePersonalDataResponse>) {
+                TOKEN.get()?.let(users::remove)
+                    ?: return out.onError(Status.UNAUTHENTICATED.withDescription("no valid auth token").asException())
+                reply(out, Profile.RemovePersonalDataResponse.getDefaultInstance())
             }
         }
 

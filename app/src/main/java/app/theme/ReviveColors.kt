@@ -18,8 +18,18 @@ object ReviveColors {
     val cardBorder = Color(0xFF3A3752)
     val cardBackground = Color(0xFF14122E)
     val selectedCardBackground = Color(0xFF2A236B)
+
+    val titleColor = Color(0xFFFFFFFF)
+    val subtitleColor = Color(0xFFE6E4FF)
+    val sectionTitleColor = Color(0xFFB3B3C6)
+    val dividerColor = Color(0xFF2A2842)
+    val upgradeGradientStart = Color(0xFF7166F0)
+    val upgradeGradientEnd = Color(0xFFB14FD8)
+    val proBackground = Color(0xFF1E6B4A)
+    val BadgeColor = Color(0xFFFF5A8C)
+    /** The same colour as dividerColor, under the name some screens use. */
+    @get:JvmName("getDividerColorAlias")
+    val DividerColor get() = dividerColor
     val GradientStart = Color(0x0002001B)
     val GradientEnd = Color(0xFF02001B)
-    val BadgeColor = Color(0xFFFF5A8C)
-    val DividerColor = Color(0xFF2A2840)
 }

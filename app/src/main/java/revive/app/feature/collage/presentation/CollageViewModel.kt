@@ -53,7 +53,7 @@ class CollageViewModel @Inject constructor(
         viewModelScope.launch {
             mutableState.value = try {
                 val motions = motionRepository.motions(savedStateHandle.get<String>("tag").orEmpty())
-                ScreenState.DisplayContent(motions, duetFlags.isMivifenEnabled).copy(preSelectedMotionId = motions.firstOrNull()?.id)
+                ScreenState.DisplayContent(motions, duetFlags.isMivifenEnabled).copy(preSelectedMotionId = motions.firstOrNull()?.key)
             } catch (e: Exception) {
                 ScreenState.Error(exception = e)
             }
@@ -69,8 +69,8 @@ class CollageViewModel @Inject constructor(
                     activeState = if (action.index == 0) ActiveState.USER_GALLERY else ActiveState.POPULAR,
                 )
             }
-            is ScreenAction.MotionFocused -> update { it.copy(selectedMotionId = action.motion.id) }
-            is ScreenAction.MotionPreSelected -> update { it.copy(preSelectedMotionId = action.motion.id) }
+            is ScreenAction.MotionFocused -> update { it.copy(selectedMotionId = action.motion.key) }
+            is ScreenAction.MotionPreSelected -> update { it.copy(preSelectedMotionId = action.motion.key) }
             is ScreenAction.CollageSwitchCoordinatesReceived -> if (content.mivifenEnabled && content.tooltipLayoutState == HighlightState.Idle) {
                 update {
                     it.copy(tooltipLayoutState = HighlightState.Highlight(
@@ -106,7 +106,10 @@ class CollageViewModel @Inject constructor(
         }
     }
 
-    private fun List<CollageActionHandler>.motion(id: Long?) = firstOrNull { it.id == id }
+    private fun List<CollageActionHandler>.motion(id: Long?) = firstOrNull { it.key == id }
+
+    /** The screen state keeps a motion by a Long key. */
+    private val CollageActionHandler.key: Long get() = id.hashCode().toLong()
 
     private fun update(reducer: (ScreenState.DisplayContent) -> ScreenState.DisplayContent) =
         mutableState.update { if (it is ScreenState.DisplayContent) reducer(it) else it }
