@@ -1,4 +1,6 @@
 package app.model.carousel
 
-/** How the carousel of motions is filled; a screen is entered with one. */
-interface DisplayStrategy
+import android.os.Parcelable
+
+/** How the carousel of motions is filled; a screen is entered with one. It travels in routes as a Parcelable. */
+interface DisplayStrategy : Parcelable

@@ -81,6 +81,10 @@ object CarouselScreen : ScreenDestination<CarouselNavArgs> {
     )
   }
 
+  /** The same route, under the name the search screen calls it by. */
+  fun destination(displayStrategy: DisplayStrategy, isCachingEnabled: Boolean, isOnboarding: Boolean, searchQuery: String?) =
+      buildRoute(displayStrategy, isCachingEnabled, isOnboarding, searchQuery)
+
   override val baseRoute: String
     get() = "carousel_screen"
 
