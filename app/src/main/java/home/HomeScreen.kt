@@ -12,13 +12,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.BannerItemAction
 import app.home.HomeContent
 import app.home.HomeViewModel
+import app.model.animate.AnimateArguments
 import app.navigation.args.CategoryScreenArgs
+import app.navigation.destinations.AnimateScreen
 import app.navigation.args.CategorySource
 import app.navigation.destinations.CategoryScreenDestination
 import app.navigation.destinations.ProcessingResultSourceDestination
 import app.theme.ReviveColors
 import app.ui.ScreenHost
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import results.ProcessingResult
 
@@ -30,6 +33,7 @@ fun HomeScreen(
     viewModel: HomeViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
+    processingResult.onNavResult { if (it is NavResult.Value) navigator.navigate(AnimateScreen.buildRoute(AnimateArguments(it.value), null, false)) }
     ScreenHost {
         Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
             HomeContent(

@@ -16,13 +16,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.animate.AnimateArguments
 import app.motion.model.CollageAction
 import app.motion.ui.MotionGrid
+import app.navigation.destinations.AnimateScreen
+import app.navigation.destinations.CarouselScreen
+import app.navigation.destinations.ImageProcessingScreenDestination
 import app.navigation.destinations.ProcessingResultSourceDestination
 import app.navigation.destinations.SubscriptionScreenDestination
 import app.theme.ReviveColors
 import app.ui.ScreenHost
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import carousel.CarouselSource
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import results.ProcessingResult
 import subscription.SubscriptionSource
@@ -35,11 +41,14 @@ fun AnimatedVisibilityScope.CategoryScreen(
     viewModel: CategoryViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
+    processingResult.onNavResult { if (it is NavResult.Value) navigator.navigate(AnimateScreen.buildRoute(AnimateArguments(it.value), null, false)) }
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
             when (effect) {
                 CategoryViewModel.Effect.Paywall -> navigator.navigate(SubscriptionScreenDestination(SubscriptionSource.Default))
-                is CategoryViewModel.Effect.Animate -> Unit
+                is CategoryViewModel.Effect.Animate ->
+                    navigator.navigate(CarouselScreen.buildRoute(CarouselSource.Collage(effect.motion.id, viewModel.source.collectionId), true, false, null))
+                is CategoryViewModel.Effect.Process -> navigator.navigate(ImageProcessingScreenDestination.buildRoute(effect.arguments))
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingRepository
+import app.image.processing.args.ImageProcessingArguments
 import app.motion.data.putPage
 import app.motion.data.toFeedItem
 import app.motion.model.MotionFeed.CollageActionHandler
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import results.ProcessingResults
 import search.v1.SearchServiceGrpc
 import search.v1.Service.GetMotionsRequest
 import timber.log.Timber
@@ -29,6 +31,7 @@ class CategoryViewModel @Inject constructor(
     private val database: AppDatabase,
     private val channel: ManagedChannel,
     private val billing: BillingRepository,
+    private val results: ProcessingResults,
 ) : ViewModel() {
     private val args = CategoryScreenDestination.argsFrom(savedStateHandle)
     val source = args.source
@@ -39,6 +42,7 @@ class CategoryViewModel @Inject constructor(
     sealed interface Effect {
         data class Animate(val motion: CollageActionHandler) : Effect
         data object Paywall : Effect
+        data class Process(val arguments: ImageProcessingArguments) : Effect
     }
 
     private val _state = MutableStateFlow(State())
@@ -78,9 +82,17 @@ class CategoryViewModel @Inject constructor(
         }
     }
 
-    /** A pro motion opens the paywall unless the user subscribes. */
+    /**
+     * A pro motion opens the paywall unless the user subscribes; another animates the photo of the result the
+     * category was opened with, or, without one, a photo still to take.
+     */
     fun open(motion: CollageActionHandler) {
-        val effect = if (motion.isPro && !billing.subscriptionState.value.isActive) Effect.Paywall else Effect.Animate(motion)
+        val photo = args.processingResultId?.let { results[it]?.second }
+        val effect = when {
+            motion.isPro && !billing.subscriptionState.value.isActive -> Effect.Paywall
+            photo != null -> Effect.Process(ImageProcessingArguments(motion.id, photo))
+            else -> Effect.Animate(motion)
+        }
         _effects.trySend(effect)
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import media.v1.MediaServiceGrpc
 import media.v1.Service.SwapImageRequest
 import results.ProcessingResult
+import results.ProcessingResults
 import timber.log.Timber
 
 /** Uploads the user's photo, which the backend analyses, then asks the backend to apply the motion to its face. */
@@ -24,6 +25,7 @@ class ImageProcessingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val faces: FaceAnalyzeDataSource,
     private val channel: ManagedChannel,
+    private val results: ProcessingResults,
 ) : ViewModel() {
     private val arguments = ImageProcessingScreenDestination.argsFrom(savedStateHandle).arguments
 
@@ -48,7 +50,9 @@ class ImageProcessingViewModel @Inject constructor(
                 val request = SwapImageRequest.newBuilder().setImageName(image.name).setMotionId(arguments.motionId)
                     .setFaceIndex(image.faces.first().index).build()
                 val clip = withContext(Dispatchers.IO) { MediaServiceGrpc.newBlockingStub(channel).swapImage(request) }
-                State.Done(ProcessingResult(clip.id, arguments.motionId, clip.imageUrl, clip.videoUrl))
+                val result = ProcessingResult(clip.id, arguments.motionId, clip.imageUrl, clip.videoUrl)
+                results.put(result, arguments.imageUri)
+                State.Done(result)
             }.getOrElse {
                 Timber.e(it, "processing failed")
                 State.Failed(it)

@@ -13,6 +13,9 @@ import similarcontent.SimilarContentScreen
 import similarcontentnav.SimilarContentScreenArgs
 import subscription.SubscriptionResult
 import animate.transition.ScaleTransitionSpecs
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import routing.directionOf
 
 object SimilarContentScreenDestination : ScreenDestination<SimilarContentScreenArgs> {
     override val baseRoute: String
@@ -22,6 +25,10 @@ object SimilarContentScreenDestination : ScreenDestination<SimilarContentScreenA
      * The placeholder name must match the argument declared in arguments and read in argsFrom.
      */
     override val route: String = "similar_content_screen/{processingResultId}"
+
+    /** The route to the motions like those of result [processingResultId]. */
+    operator fun invoke(processingResultId: String): Direction =
+        directionOf("$baseRoute/${encodeForRoute(processingResultId)}")
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(navArgument("processingResultId") { type = stringNavType })

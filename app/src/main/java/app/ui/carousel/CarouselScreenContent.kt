@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.animate.AnimateArguments
+import app.navigation.destinations.AnimateScreen
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.ImageProcessingScreenDestination
 import app.navigation.destinations.ResultSourceScreen
@@ -51,7 +53,9 @@ fun CarouselScreenContent(
 ) {
     val state by viewModel.state.collectAsState()
     cameraResult.onNavResult { if (it is NavResult.Value) viewModel.photoTaken(it.value) }
-    screenResult.onNavResult { }
+    screenResult.onNavResult {
+        if (it is NavResult.Value) navigator.navigate(AnimateScreen.buildRoute(AnimateArguments(it.value), viewModel.args.searchQuery, viewModel.args.isOnboarding))
+    }
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
             when (effect) {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import results.ProcessingResults
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +57,7 @@ class ImageProcessingTest {
             SavedStateHandle(mapOf("arguments" to arguments)),
             FaceModule.faceAnalyzeDataSource(context, channel),
             channel,
+            ProcessingResults(),
         )
         val deadline = System.currentTimeMillis() + 10_000
         while (model.state.value == ImageProcessingViewModel.State.Processing && System.currentTimeMillis() < deadline) {

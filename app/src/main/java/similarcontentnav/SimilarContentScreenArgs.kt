@@ -1,0 +1,3 @@
+package similarcontentnav
+
+data class SimilarContentScreenArgs(val processingResultId: String)
