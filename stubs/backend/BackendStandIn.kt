@@ -162,6 +162,19 @@ class BackendStandIn private constructor(private val server: Server, private val
                     .setVideoUrl("$MEDIA_URL/swaps/$id.mp4").build())
             }
 
+            /** A voice over a photo: its id names the uploaded audio, once the audio is stored. */
+            override fun addAudio(request: Media.AddAudioRequest, out: StreamObserver<Media.AddAudioResponse>) {
+                if (!storage.has(request.name)) return out.onError(Status.NOT_FOUND.withDescription("no audio ${request.name}").asException())
+                reply(out, Media.AddAudioResponse.newBuilder().setId("voice-${request.name}").build())
+            }
+
+            /** Lip sync cannot be had here: the clip of a voice request is its own audio, which the app plays over the photo. */
+            override fun getSwapVideoStatus(request: Media.GetSwapVideoStatusRequest, out: StreamObserver<Media.GetSwapVideoStatusResponse>) {
+                val name = request.id.removePrefix("voice-")
+                if (!request.id.startsWith("voice-") || !storage.has(name)) return out.onError(Status.NOT_FOUND.withDescription("no request ${request.id}").asException())
+                reply(out, Media.GetSwapVideoStatusResponse.newBuilder().setVideoUrl(storage.urlOf(name)).build())
+            }
+
             override fun addImage(request: Media.AddImageRequest, out: StreamObserver<Media.AddImageResponse>) {
                 val (width, height, box) = storage.analyse(request.name)
                     ?: return out.onError(Status.NOT_FOUND.withDescription("no image ${request.name}").asException())

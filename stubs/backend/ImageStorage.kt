@@ -31,6 +31,8 @@ class ImageStorage private constructor(private val http: HttpServer) : AutoClose
 
     fun newName(): String = UUID.randomUUID().toString()
 
+    fun has(name: String) = images.containsKey(name)
+
     fun urlOf(name: String) = "http://${BackendAddress.HOST}:${http.address.port}/images/$name"
 
     /** Width, height and the face box (left, top, right, bottom) of a stored image, or null when it is not stored. */

@@ -18,6 +18,7 @@ object n_2 {
     fun b(x: Float, y: Float): Long = packFloats(x, y)
     fun K(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     fun n(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+    fun n(modifier: Modifier, color: Color): Modifier = modifier.background(color, RectangleShape)
     fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     fun N(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
     fun h0(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset { offset(this) }

@@ -19,7 +19,7 @@ object n_2 {
     fun a(
         model: Any?, contentDescription: String?, modifier: Modifier,
         transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)?, onState: ((AsyncImagePainter.State) -> Unit)?,
-        alignment: Alignment?, contentScale: ContentScale, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
+        alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int,
         composer: Composer, changed: Int, default: Int,
     ) = callComposable(composer) {
         AsyncImage(
@@ -29,7 +29,7 @@ object n_2 {
             transform = if (default.isDefault(3)) AsyncImagePainter.DefaultTransform else transform!!,
             onState = onState.takeUnless { default.isDefault(4) },
             alignment = if (default.isDefault(5)) Alignment.Center else alignment!!,
-            contentScale = if (default.isDefault(6)) ContentScale.Fit else contentScale,
+            contentScale = if (default.isDefault(6)) ContentScale.Fit else contentScale!!,
             alpha = if (default.isDefault(7)) DefaultAlpha else alpha,
             colorFilter = colorFilter.takeUnless { default.isDefault(8) },
             filterQuality = if (default.isDefault(9)) DrawScope.DefaultFilterQuality

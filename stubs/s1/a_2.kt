@@ -9,6 +9,7 @@ typealias a_2 = Alignment
 val Alignment.Companion.a_3: Alignment.Companion get() = this
 val Alignment.Companion.a: Alignment get() = TopStart
 val Alignment.Companion.b: Alignment get() = TopCenter
+val Alignment.Companion.e: Alignment get() = Center
 val Alignment.Companion.h: Alignment get() = BottomCenter
 val Alignment.Companion.k: Alignment.Vertical get() = CenterVertically
 val Alignment.Companion.m: Alignment.Horizontal get() = Start

@@ -1,4 +1,5 @@
-// Adapter: R8-merged static holder: `D` DestinationsNavigator.navigate with its default options, `K` List.plus(element).
+// Adapter: R8-merged static holder: `D` DestinationsNavigator.navigate with its default options, `K` List.plus(element),
+// `I` a copy of a list (coil's toImmutableList).
 package androidx.compose.ui.platform
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -7,4 +8,5 @@ import com.ramcosta.composedestinations.spec.Direction
 object l0_2 {
     fun D(navigator: DestinationsNavigator, direction: Direction) = navigator.navigate(direction)
     fun <T> K(list: List<T>, element: T): List<T> = list + element
+    fun <T> I(list: List<T>): List<T> = list.toList()
 }

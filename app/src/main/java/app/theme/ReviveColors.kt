@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Colours of the app's screens; FadeStart is the packed value the fading edge starts from.
+ * Colours of the app's screens; FadeStart, content and hint are packed values, for the decompiled callers.
  */
 object ReviveColors {
     val Background = Color(0xFF02001B)
@@ -36,4 +36,8 @@ object ReviveColors {
     val DividerColor get() = dividerColor
     val GradientStart = Color(0x0002001B)
     val GradientEnd = Color(0xFF02001B)
+    val Overlay = Color(0xCC02001B)
+    val TextPrimary = Color(0xFFFFFFFF)
+    val content: Long = Color(0xFFFFFFFF).value.toLong()
+    val hint: Long = Color(0xFFB3B3C6).value.toLong()
 }

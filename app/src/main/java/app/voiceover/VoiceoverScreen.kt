@@ -35,18 +35,19 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ReviveColors
-import app.ui.zombify.EditorPanel
-import app.ui.zombify.EditorPanelAction
+import app.ui.zombify.ZombifyPanel as EditorPanel
+import app.ui.zombify.ZombifyEvent as EditorPanelAction
 import app.ui.zombify.MuteButton
-import background.showBackgroundImage
+import background.BackgroundImage as showBackgroundImage
 import player.ComposablePlayerView
-import player.LocalPlayer
+import app.player.LocalExoPlayer as LocalPlayer
 import player.rememberPlayerViewState
 import result.ResultContent
 import revive.app.R
 import share.ShareAction
 import share.ui.ShareActionsRow
-import ui.preview.IconContainer
+import ui.components.ImageFrame as IconContainer
+import y2.*
 
 /**
  * Mute state, editor visibility and the preview paths all come from resultContent. Toggling them

@@ -13,6 +13,9 @@ import d1.u6_2
 import d1.v6_2
 
 import revive.app.R
+import h1.*
+import s1.*
+import d1.*
 
 import t0.l1_2
 

@@ -20,7 +20,7 @@ import app.theme.ReviveColors
 
 import app.ui.components.CircleIconButton
 
-import app.ui.image.BackgroundImageTransformation
+import transform.BlurTransformation as BackgroundImageTransformation
 
 import d1.g1_2
 import d1.q6_2
@@ -35,6 +35,11 @@ import quarolia.recorder.RecorderState
 
 import t0.g2_2
 import t0.r1_2
+import h1.*
+import s1.*
+import t0.*
+import l2.*
+import d1.*
 
 public fun t0.m_2.RecorderScreen(
   imageUrl: String,

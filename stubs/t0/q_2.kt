@@ -1,0 +1,4 @@
+// Adapter: R8-renamed androidx.compose.foundation.layout.BoxWithConstraintsScope.
+package t0
+
+typealias q_2 = androidx.compose.foundation.layout.BoxWithConstraintsScope
