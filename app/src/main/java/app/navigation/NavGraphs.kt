@@ -7,6 +7,7 @@ import app.navigation.destinations.CollageScreenDestination
 import app.navigation.destinations.HomeScreenDestination as HomeDestination
 import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.ImageProcessingScreenDestination
+import app.navigation.destinations.ImagePreviewScreenDestination
 import app.navigation.destinations.ImageSelectionScreenDestination
 import app.navigation.destinations.OnboardingScreenDestination
 import app.navigation.destinations.ProfileScreenDestination as ProfileDestination
@@ -52,6 +53,7 @@ object NavGraphs {
             SimilarContentScreenDestination,
             AnimateScreen,
             CarouselScreen,
+            ImagePreviewScreenDestination,
         )
     )
 }
