@@ -1,8 +1,12 @@
 package quarolia
 
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,14 +19,17 @@ import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
 import destinations.ImagePreviewDirectionDestination
 import java.io.File
+import java.time.Duration
 import network.BackendAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import results.ProcessingResult
 import testing.HiltHostActivity
@@ -50,28 +57,59 @@ class QuaroliaRecordingTest {
     @After
     fun close() = backend.close()
 
-    private fun exists(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun exists(description: String, text: Boolean = false) =
+        (if (text) rule.onAllNodes(hasText(description)) else rule.onAllNodesWithContentDescription(description)).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun recordingStoppingAndConfirmingSendsTheVoiceAndShowsTheResult() {
+    /** Opens the recording screen for a photo and records half a second. */
+    private fun record() {
         hilt.inject()
         rule.setContent { navController = hostOf(ImagePreviewDirectionDestination, QuaroliaScreenDestination) }
         val photo = Uri.fromFile(File(rule.activity.cacheDir, "photo.jpg")).toString()
         val route = "quarolia_screen/" + ProcessingResultNavTypes.serializeValue(ProcessingResult("r1", "m1", photo, "clip"))
         rule.runOnIdle { navController.navigate(route) }
-        rule.await { exists("Record your voice and the photo will speak it") }
-
+        rule.await { exists("Record your voice and the photo will speak it", text = true) }
         rule.onNodeWithContentDescription("Record").performClick()
-        rule.await { exists("Record your voice and the photo will speak it") && runCatching { rule.onNodeWithContentDescription("Stop").assertExists() }.isSuccess }
+        rule.await { exists("Stop") }
         Thread.sleep(500)
         rule.onNodeWithContentDescription("Stop").performClick()
-        rule.await { exists("Confirm") }
+        rule.await { exists("Confirm", text = true) }
+    }
+
+    @Test
+    fun recordingStoppingAndConfirmingSendsTheVoiceAndShowsTheResult() {
+        record()
         rule.onNodeWithText("Confirm").performClick()
 
-        rule.await { exists("Record again") }
-        assertTrue(exists("Share"))
+        rule.await { exists("Record again", text = true) }
+        assertTrue(exists("Share", text = true))
         val clip = rule.activity.cacheDir.listFiles { file -> file.name.startsWith("voiceover-voice-") }!!.single()
         assertEquals("RIFF", String(clip.readBytes().copyOf(4)))
         assertTrue(clip.length() > 44 + 2 * 16000 / 10)
+
+        rule.onNodeWithText("Record again").performClick()
+        rule.await { exists("Confirm", text = true) }
+    }
+
+    @Test
+    fun aRecordingPlaysToItsEndAndDeletingItStartsOver() {
+        record()
+        rule.onNodeWithContentDescription("Play").performClick()
+        rule.await { exists("Stop") }
+        // The player's clock is the device's, which runs here as the main looper is let run.
+        rule.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)).let { exists("Play") } }
+        rule.onNodeWithContentDescription("Delete").performClick()
+        rule.await { exists("Record") }
+        assertFalse(exists("Confirm", text = true))
+    }
+
+    @Test
+    fun aVoiceTheBackendCannotTakeLeavesTheRecordingToConfirmAgain() {
+        record()
+        backend.close()
+        rule.onNodeWithText("Confirm").performClick()
+        val sending = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
+        rule.await { rule.onAllNodes(sending).fetchSemanticsNodes().isEmpty() }
+        assertTrue(exists("Confirm", text = true))
+        assertFalse(exists("Record again", text = true))
     }
 }

@@ -9,8 +9,6 @@ import app.ui.components.CircleIconButton
 
 import revive.app.R
 import h1.*
-import s1.*
-import d1.*
 
 public class BackButtonContent(
   @JvmField val changedFlags: Int,

@@ -14,7 +14,6 @@ import d1.v6_2
 
 import revive.app.R
 import h1.*
-import s1.*
 import d1.*
 
 import t0.l1_2

@@ -17,7 +17,6 @@ import d1.q6_2
 import revive.app.R
 import h1.*
 import s1.*
-import d1.*
 import y2.*
 
 import t0.l1_2

@@ -45,7 +45,6 @@ class RevoiceViewModel @Inject constructor(
         val recorderState: RecorderState = RecorderState.Idle,
         val isSending: Boolean = false,
         val result: ResultContent? = null,
-        val error: Throwable? = null,
     )
 
     private val _state = MutableStateFlow(State(QuaroliaScreenDestination.argsFrom(savedStateHandle).processingResult.imageUrl))
@@ -103,14 +102,14 @@ class RevoiceViewModel @Inject constructor(
 
     /** Sends the recording for the photo and shows the result the backend makes of it. */
     fun confirm() {
-        _state.update { it.copy(isSending = true, error = null) }
+        _state.update { it.copy(isSending = true) }
         viewModelScope.launch {
             val imageUrl = _state.value.imageUrl
             val result = repository.convertAudio(QuaroliaAudio(recording, imageUrl))
                 .mapCatching { audio -> repository.fetchResult(audio.requestId!!).getOrThrow() }
                 .mapCatching { ResultContent(ProcessedContent(imageUrl), repository.getState().first() as File) }
             result.exceptionOrNull()?.let { Timber.e(it, "voiceover failed") }
-            _state.update { it.copy(isSending = false, result = result.getOrNull(), error = result.exceptionOrNull()) }
+            _state.update { it.copy(isSending = false, result = result.getOrNull()) }
         }
     }
 
