@@ -14,9 +14,12 @@ interface e_2 {
 }
 
 val e_2.spec: NavGraphSpec
-    get() = object : NavGraphSpec {
-        override val route = a()
-        override val startRoute = d()
-        override val destinationsByRoute = e()
-        override val nestedNavGraphs = c().map { it.spec }
+    get() {
+        val graph = this
+        return object : NavGraphSpec {
+            override val route = graph.a()
+            override val startRoute = graph.d()
+            override val destinationsByRoute = graph.e()
+            override val nestedNavGraphs = graph.c().map { it.spec }
+        }
     }

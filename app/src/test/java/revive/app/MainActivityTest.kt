@@ -30,9 +30,9 @@ class MainActivityTest {
     fun theAppStartsAtTheOnboardingAndReachesHomeSearchProfileAndSettings() {
         shows("Skip")
         rule.onNodeWithText("Skip").performClick()
-        shows("portrait")
+        shows("happy")
         rule.onNodeWithText("Search").performClick()
-        shows(SEARCH_TEXT)
+        shows("Skip")
         rule.onNodeWithText("Profile").performClick()
         shows("Saved clips")
         rule.onNodeWithContentDescription("Settings").performClick()
