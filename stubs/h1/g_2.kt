@@ -14,6 +14,7 @@ typealias g_2 = Composer
 fun Composer.h(key: Int): Composer = startRestartGroup(key)
 fun Composer.I(value: Any?): Boolean = changed(value)
 fun Composer.e(value: Long): Boolean = changed(value)
+fun Composer.d(value: Int): Boolean = changed(value)
 fun Composer.i(): Boolean = skipping
 fun Composer.A() = skipToGroupEnd()
 fun Composer.V(): ScopeUpdateScope? = endRestartGroup()

@@ -5,8 +5,13 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import android.provider.MediaStore.Images.Media
+import java.io.File
 import org.robolectric.Robolectric
 
 /** A MediaStore of images for the tests: one table, queried with the selection and order the app gives. */
@@ -32,4 +37,13 @@ class TestMediaStore : ContentProvider() {
                 put(Media.SIZE, 1024); put(Media.MIME_TYPE, mimeType); put(Media.DATE_MODIFIED, modified)
             })!!
     }
+}
+
+/** A photo with a dark disc, the stand-in's face, at its centre. */
+fun facePhoto(context: Context): Uri {
+    val bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
+    Canvas(bitmap).drawCircle(100f, 75f, 30f, Paint().apply { color = Color.DKGRAY })
+    val file = File(context.cacheDir, "photo.png")
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return Uri.fromFile(file)
 }

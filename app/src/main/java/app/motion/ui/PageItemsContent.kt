@@ -2,6 +2,7 @@ package app.motion.ui
 
 import app.motion.data.PageEntry
 import h1.d0_2
+import h1.*
 import h1.g_2
 import u0.f_2
 

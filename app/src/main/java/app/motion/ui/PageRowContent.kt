@@ -3,6 +3,7 @@ package app.motion.ui
 import app.motion.data.PageEntry
 import com.google.android.gms.ads.internal.client.a_2
 import t0.q_2
+import u0.*
 import u0.j0_2
 
 class PageRowContent(private val pages: List<PageEntry>, private val pagerState: q_2) : Function1<j0_2, Unit> {

@@ -1,9 +1,12 @@
 package app.motion.ui
 
 import h1.d0_2
+import h1.*
 import h1.g_2
 import pg.d_2
+import s1.*
 import s1.h_2
+import t0.*
 import t0.q_2
 import t0.r1_2
 import u0.f_2

@@ -3,11 +3,14 @@ package app.ui.carousel
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -26,6 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.animate.AnimateArguments
+import app.motion.data.PageEntry
+import app.motion.ui.PageRowContent
 import app.navigation.destinations.AnimateScreen
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.ImageProcessingScreenDestination
@@ -41,7 +46,7 @@ import revive.app.R
 import subscription.SubscriptionSource
 
 /**
- * A collection's motions side by side, from the one the carousel was opened at. The chosen motion is applied to a
+ * A collection's motions side by side under a row of their titles, from the one the carousel was opened at. The chosen motion is applied to a
  * photo from the camera through image processing, whose result comes back here.
  */
 @Composable
@@ -76,6 +81,11 @@ fun CarouselScreenContent(
             return@Column
         }
         val pagerState = rememberPagerState(state.start) { motions.size }
+        val titles = rememberLazyListState()
+        LaunchedEffect(pagerState.currentPage) { titles.animateScrollToItem(pagerState.currentPage) }
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            LazyRow(state = titles, content = PageRowContent(motions.mapIndexed { i, it -> PageEntry(it.title, i == pagerState.currentPage, true) }, this))
+        }
         HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f, fill = false)) { page ->
             val motion = motions[page]
             Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {

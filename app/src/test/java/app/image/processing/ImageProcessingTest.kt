@@ -1,17 +1,11 @@
 package app.image.processing
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
-import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.image.processing.args.ImageProcessingArguments
 import backend.BackendStandIn
 import face.processing.FaceModule
-import java.io.File
 import network.AuthInterceptor
 import network.BackendAddress
 import network.NetworkModule
@@ -24,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import results.ProcessingResults
+import testing.facePhoto
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,18 +36,9 @@ class ImageProcessingTest {
         backend.close()
     }
 
-    /** A photo with a dark disc, the stand-in's face, at its centre. */
-    private fun photo(): Uri {
-        val bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
-        Canvas(bitmap).drawCircle(100f, 75f, 30f, Paint().apply { color = Color.DKGRAY })
-        val file = File(context.cacheDir, "photo.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
-
     @Test
     fun thePhotoIsUploadedAndAnimatedWithTheMotion() {
-        val arguments = ImageProcessingArguments("m2", photo())
+        val arguments = ImageProcessingArguments("m2", facePhoto(context))
         val model = ImageProcessingViewModel(
             SavedStateHandle(mapOf("arguments" to arguments)),
             FaceModule.faceAnalyzeDataSource(context, channel),
