@@ -1,5 +1,10 @@
 package search
 
+import d1.*
+import h1.*
+import wl.*
+import x1.*
+
 import d1.n1_2
 import g.a_2
 import h1.d0_2

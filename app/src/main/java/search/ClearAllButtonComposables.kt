@@ -1,5 +1,12 @@
 package search
 
+import d1.*
+import h1.*
+import s1.*
+import t0.*
+import wl.*
+import y2.*
+
 import d1.g1_2
 import d1.q6_2
 import g.a_2
@@ -82,3 +89,6 @@ object ClearAllButtonComposables {
         }
     }
 }
+
+/** The name AppSupport reads the clear-all button content under. */
+val ClearAllButtonComposables.clearAllButtonContent get() = ClearAllButtonLambda

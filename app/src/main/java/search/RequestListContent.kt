@@ -5,6 +5,9 @@
  */
 package search
 
+import x1.*
+import y2.*
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

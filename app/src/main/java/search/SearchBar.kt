@@ -5,6 +5,8 @@
  */
 package search
 
+import s1.*
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth

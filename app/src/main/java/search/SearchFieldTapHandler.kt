@@ -1,5 +1,7 @@
 package search
 
+import wl.*
+
 import analytics.Analytics
 
 class SearchFieldTapHandler(

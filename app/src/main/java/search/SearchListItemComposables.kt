@@ -1,5 +1,10 @@
 package search
 
+import h1.*
+import s1.*
+import t0.*
+import wl.*
+
 import g.a_2
 import h1.d0_2
 import t0.r1_2

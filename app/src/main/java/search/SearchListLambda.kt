@@ -1,5 +1,9 @@
 package search
 
+import h1.*
+import s1.*
+import wl.*
+
 import app.ui.util.AppSupport
 import h1.d0_2
 

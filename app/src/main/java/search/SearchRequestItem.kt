@@ -1,5 +1,14 @@
 package search
 
+import d1.*
+import h1.*
+import h3.*
+import s1.*
+import t0.*
+import wl.*
+import x1.*
+import y2.*
+
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2

@@ -1,5 +1,7 @@
 package search
 
+import wl.*
+
 import events.SearchEvent
 import model.SearchQuery
 import revive.app.feature.search.vm.SearchViewModel

@@ -1,5 +1,12 @@
 package app.ui.util
 
+import d1.*
+import h1.*
+import h3.*
+import s1.*
+import t0.*
+import x1.*
+
 import android.net.Uri
 import android.os.Build
 import android.text.Layout
@@ -31,8 +38,9 @@ import media.MediaSource
 import n2.f_2
 import revive.app.R
 import s1.h_2
-import search.RecentSearchesSectionRestart
-import search.SearchComposables
+import search.SearchBarLambda as RecentSearchesSectionRestart
+import search.ClearAllButtonComposables as SearchComposables
+import search.clearAllButtonContent
 import t0.e_2
 import t0.j1_2
 import t0.r1_2
