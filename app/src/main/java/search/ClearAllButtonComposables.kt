@@ -13,7 +13,7 @@ import g.a_2
 import h1.d0_2
 import t0.l1_2
 import t0.r1_2
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Built once and shared, so every use of the "Clear all" label gets this same instance with key

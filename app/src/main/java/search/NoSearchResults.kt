@@ -25,7 +25,7 @@ import h1.y1_2
 
 import t0.r1_2
 
-import theme.AppColors
+import app.theme.AppColors
 
 @Suppress("FunctionName")
 fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, changed: Int) {

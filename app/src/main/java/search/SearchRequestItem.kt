@@ -150,8 +150,8 @@ fun SearchRequestItem(
         )
         val painter = c1.g_2.q(revive.app.R.drawable.ic_close, composerImpl)
         val tint = x1.t_2.h
-        // The icon gets its own click handler, CloseIconClick, on a 48f modifier, separate from
-        // the row's remembered handler.
+        // The icon gets its own click handler, removing this request, on a 48f modifier, separate
+        // from the row's remembered handler.
         n1_2.a(
             painter,
             "Close",
@@ -159,7 +159,7 @@ fun SearchRequestItem(
                 r1_2.o(
                     q0.s_2.d(
                         c4.n_2.K(r1_2.j(baseModifier, 48f), a1.f_2.a),
-                        CloseIconClick,
+                        { onRemoveRequestClicked(request) },
                         7
                     ),
                     null,

@@ -17,6 +17,7 @@ object AppColors {
     val TooltipMessage: Long = Color(0xFF02001B).value.toLong()
 
     val linkText: Long = Color(0xFFB3B3C6).value.toLong()
+    val secondaryText: Long = Color(0xFFB3B3C6).value.toLong()
     // Gallery, tabs and collage, as Color for the composables that draw with them.
     val overlay = Color(0x667166F0)
     val overlayBorder = Color(0xFF7166F0)

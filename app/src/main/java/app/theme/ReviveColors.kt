@@ -30,4 +30,5 @@ object ReviveColors {
     /** The same colour as dividerColor, under the name some screens use. */
     @get:JvmName("getDividerColorAlias")
     val DividerColor get() = dividerColor
+    val divider get() = dividerColor
 }
