@@ -1,5 +1,5 @@
 // Adapter: R8-merged class of foundation.layout, ui.util and ui.geometry functions: `a1` padding(all), `I` aspectRatio,
-// `b1` padding(horizontal, vertical), `c1` the same with its `$default` mask, `d1` padding(start, top, end, bottom),
+// `b1` padding(horizontal, vertical), `c1` the same with its `$default` mask, `d1` padding(start, top, end, bottom) (`e1` with its `$default` mask),
 // `X0` navigationBarsPadding, `o1` statusBarsPadding, `T0` lerp, `H0` Size.center, `n` Size(width, height); geometry
 // as packed values.
 package en
@@ -31,6 +31,10 @@ object h_2 {
     fun d1(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number): Modifier =
         modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
 
+    fun e1(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, default: Int): Modifier {
+        fun dp(index: Int, value: Number) = if (default.isDefault(index)) 0.dp else value.toFloat().dp
+        return modifier.padding(dp(0, start), dp(1, top), dp(2, end), dp(3, bottom))
+    }
     fun X0(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
     fun o1(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 
