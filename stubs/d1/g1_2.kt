@@ -1,6 +1,6 @@
 // Adapter: R8-merged class of runtime, ui and text functions: `Y` invalidApplier, `t0` Updater.set, `d` Color(argb)
 // as its packed value, `g` Font(resId, weight, style), `j` Path(), `q0` rememberSaveable,
-// `w0` stringResource.
+// `w0` stringResource, `x0` stringResource with format arguments.
 package d1
 
 import androidx.compose.runtime.Composer
@@ -39,5 +39,6 @@ object g1_2 {
     fun q0(inputs: Array<Any>, saver: Saver<Any?, out Any>?, init: () -> Any?, composer: Composer, changed: Int): Any? =
         callComposable(composer) { rememberSaveable<Any>(*inputs, saver = (saver ?: autoSaver<Any>()) as Saver<Any, Any>, init = init as () -> Any) }
 
+    fun x0(id: Int, args: Array<Any>, composer: Composer): String = callComposable(composer) { stringResource(id, *args) }
     fun w0(id: Int, composer: Composer): String = callComposable(composer) { stringResource(id) }
 }

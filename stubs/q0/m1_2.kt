@@ -14,7 +14,7 @@ import bridge.isDefault
 
 object m1_2 {
     fun a(
-        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale,
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
     ) = callComposable(composer) {
         Image(
@@ -22,7 +22,7 @@ object m1_2 {
             contentDescription = contentDescription,
             modifier = if (default.isDefault(2)) Modifier else modifier,
             alignment = if (default.isDefault(3)) Alignment.Center else alignment!!,
-            contentScale = if (default.isDefault(4)) ContentScale.Fit else contentScale,
+            contentScale = if (default.isDefault(4)) ContentScale.Fit else contentScale!!,
             alpha = if (default.isDefault(5)) DefaultAlpha else alpha,
             colorFilter = colorFilter.takeUnless { default.isDefault(6) },
         )

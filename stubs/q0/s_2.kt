@@ -19,5 +19,5 @@ object s_2 {
             onClick = onClick,
         )
 
-    fun d(modifier: Modifier, onClick: () -> Unit, default: Int): Modifier = modifier.clickable(onClick = onClick)
+    fun d(modifier: Modifier?, onClick: () -> Unit, default: Int): Modifier = modifier!!.clickable(onClick = onClick)
 }
