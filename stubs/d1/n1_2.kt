@@ -1,4 +1,4 @@
-// Adapter: R8-renamed androidx.compose.material.IconKt; `a` is Icon(Painter, ...) with its `$default` mask.
+// Adapter: R8-renamed androidx.compose.material.IconKt; `a` is Icon(painter, contentDescription, modifier, tint) with its `$default` mask.
 package d1
 
 import androidx.compose.material.Icon
@@ -15,8 +15,10 @@ object n1_2 {
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         callComposable(composer) {
             Icon(
-                painter, contentDescription, if (default.isDefault(2)) Modifier else modifier!!,
-                if (default.isDefault(3)) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong()),
+                painter = painter,
+                contentDescription = contentDescription,
+                modifier = if (default.isDefault(2)) Modifier else modifier!!,
+                tint = if (default.isDefault(3)) LocalContentColor.current.copy(alpha = LocalContentAlpha.current) else Color(tint.toULong()),
             )
         }
 }
