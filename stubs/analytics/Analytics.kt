@@ -17,6 +17,11 @@ class Analytics @Inject constructor() {
         var screen: Int = 0
         var contentSource: Int = 0
         var feed: Feed? = null
+
+        /** The screen's name for [screen]. */
+        var pageId: Int
+            get() = screen
+            set(value) { screen = value }
     }
 
     fun interface Tracker {
@@ -31,6 +36,13 @@ class Analytics @Inject constructor() {
 
     val session = Session()
     val client = Client()
+
+    /** The search screens' names for [session] and [logEvent]. */
+    val pageInfo get() = session
+
+    fun track(eventName: String, isSearchRelated: Boolean) = logEvent(eventName, isSearchRelated)
+
+    fun trackEvent(eventName: String, isSearchRelated: Boolean) = logEvent(eventName, isSearchRelated)
 
     fun logEvent(eventName: String, isSearchRelated: Boolean) =
         client.tracker.track(eventName, mapOf("search_related" to isSearchRelated))

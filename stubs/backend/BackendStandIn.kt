@@ -65,6 +65,22 @@ class BackendStandIn private constructor(private val server: Server, private val
             return all.subList(minOf(from, to), to).map(::motion) to (if (to < all.size) to.toString() else "")
         }
 
+        /**
+         * The page (from [cursor], an offset) of the motions found for [query]: a tag starting with it or a title holding it.
+         * Each gets the collection of the query's tag when it carries it, else its first collection.
+         */
+        fun found(query: String, cursor: String, size: Int): Pair<List<Search.Motion>, String> {
+            val q = query.trim().lowercase()
+            val all = catalogue.filter { m -> m.tags.any { it.startsWith(q) } || q in m.title.lowercase() }
+            val from = cursor.toIntOrNull() ?: 0
+            val to = minOf(all.size, from + size.coerceAtLeast(1))
+            val motions = all.subList(minOf(from, to), to).map { m ->
+                val tag = m.tags.firstOrNull { it == q && it in collections } ?: m.tags.first { it in collections }
+                motion(m).toBuilder().setCollectionId(collections.indexOf(tag) + 1L).build()
+            }
+            return motions to (if (to < all.size) to.toString() else "")
+        }
+
         val popular = BackendStandIn::class.java.getResource("/backend/popular.tsv")!!.readText().lines()
             .filter { it.isNotBlank() }
             .map { it.split('\t') }
@@ -117,6 +133,11 @@ class BackendStandIn private constructor(private val server: Server, private val
                 reply(out, Search.GetImagesResponse.newBuilder().addAllImages(images).setNextKey(next).build())
             }
 
+            override fun getTrendingTags(request: Search.GetTrendingTagsRequest, out: StreamObserver<Search.GetTrendingTagsResponse>) {
+                val tags = collections.sortedByDescending { tag -> catalogue.count { tag in it.tags } }
+                reply(out, Search.GetTrendingTagsResponse.newBuilder().addAllTags(tags).build())
+            }
+
             override fun getTopTabContent(request: Search.GetTopTabContentRequest, out: StreamObserver<Search.GetTopTabContentResponse>) {
                 val collections = collections.mapIndexed { index, tag ->
                     val (motions, cursor) = page(index + 1L, "", request.pageSize)
@@ -134,7 +155,8 @@ class BackendStandIn private constructor(private val server: Server, private val
             }
 
             override fun getMotions(request: Search.GetMotionsRequest, out: StreamObserver<Search.GetMotionsResponse>) {
-                val (motions, cursor) = page(request.collectionId, request.cursor, request.pageSize)
+                val (motions, cursor) = if (request.query.isBlank()) page(request.collectionId, request.cursor, request.pageSize)
+                else found(request.query, request.cursor, request.pageSize)
                 reply(out, Search.GetMotionsResponse.newBuilder().addAllMotions(motions).setNextCursor(cursor).build())
             }
         }

@@ -18,6 +18,9 @@ interface ProfileDao {
     @Query("UPDATE motion SET is_favourite = :favourite WHERE video_id = :videoId")
     suspend fun setFavourite(videoId: String, favourite: Boolean)
 
+    @Query("UPDATE motion SET is_recently_viewed = 1, viewed_at = :viewedAt WHERE video_id = :videoId")
+    suspend fun markViewed(videoId: String, viewedAt: Long)
+
     @Query("SELECT * FROM layout_collection WHERE id = :id")
     suspend fun findCollection(id: Long): LayoutCollectionEntity?
 

@@ -1,5 +1,7 @@
 package history
 
+import db.AppDatabase
+import feed.Feed
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,10 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 import prefs.KeyValueStore
 
 /**
- * Recent search queries, newest first, kept in the preferences (one query a line).
+ * Recent search queries, newest first, kept in the preferences (one query a line); results the user looked at are
+ * marked viewed in the database.
  */
 @Singleton
-class SearchStore @Inject constructor(private val prefs: KeyValueStore) {
+class SearchStore @Inject constructor(private val prefs: KeyValueStore, database: AppDatabase) {
+    private val dao = database.profileDao()
+
     private val mutableRequests = MutableStateFlow<List<String>>(emptyList())
     val requests: StateFlow<List<String>> = mutableRequests
 
@@ -24,6 +29,8 @@ class SearchStore @Inject constructor(private val prefs: KeyValueStore) {
     fun remove(query: String) = write(mutableRequests.value - query)
 
     fun clear() = write(emptyList())
+
+    suspend fun markViewed(item: Feed.Item) = dao.markViewed(item.id, System.currentTimeMillis())
 
     private fun write(requests: List<String>) {
         mutableRequests.value = requests

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.ReviveColors
@@ -25,14 +26,14 @@ public fun RequestsScreen(
             modifier = modifier
         ) {
             item {
-                SearchListLambda(onClearRequestsClicked)
+                SearchListLambda(0, onClearRequestsClicked).invoke(this, currentComposer, 0)
             }
 
             // Each string is its own item key, so the list must hold no duplicate strings, as
             // LazyColumn requires unique keys.
             items(requests.size, { i -> requests[i] }) {
                 val s = requests[it]
-                SearchRequestItem(s, onRequestSelected, onRemoveRequestClicked)
+                SearchRequestItem(s, onRequestSelected, onRemoveRequestClicked, null, currentComposer, 0, 8)
                 Divider(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = ReviveColors.divider
@@ -40,6 +41,6 @@ public fun RequestsScreen(
             }
         }
     } else {
-        NoRecentSearches(modifier)
+        NoRecentSearches(modifier, currentComposer, 0)
     }
 }

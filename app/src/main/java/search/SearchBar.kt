@@ -29,7 +29,8 @@ public fun SearchBar(
     onHasFocus: () -> Unit,
     onBackClicked: () -> Unit,
     onTextChanged: (String) -> Unit,
-    onSearchClicked: (String) -> Unit
+    onSearchClicked: (String) -> Unit,
+    onClear: () -> Unit = { onTextChanged("") },
 ) {
     val surfaceColor = ThemePalette.palette.surface
     // Only the bottom corners get a 32 dp radius; the top corners stay square.

@@ -36,9 +36,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import app.analytics.LocalAnalytics
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import app.navigation.navigateBack
 import app.navigation.destinations.CarouselScreen
 import app.theme.ThemePalette
 import app.ui.snackbar.AppSnackbarHost
@@ -50,9 +51,12 @@ import collage.CollageAction
 import kotlinx.coroutines.launch
 import revive.app.R
 import revive.app.feature.search.vm.SearchViewModel
-import search.model.SearchEffect
-import search.model.SearchIntent
-import search.model.SearchState
+import searchui.SearchEffect
+import searchui.SearchEvent as SearchIntent
+import searchui.SearchState
+import mvi.dispatch
+import model.SearchQuery
+import v1.*
 import suggestions.SearchSuggestions
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -171,9 +175,9 @@ fun SearchScreen(
                     // model through intents.
                     RequestsScreen(
                         requests = currentState.requests(),
-                        onSelect = { request -> model.dispatch(SearchIntent.SelectRequest(request)) },
-                        onClear = { model.dispatch(SearchIntent.ClearRequests) },
-                        onRemove = { request -> model.dispatch(SearchIntent.RemoveRequest(request)) },
+                        onRequestSelected = { request -> model.dispatch(SearchIntent.SelectRequest(request)) },
+                        onClearRequestsClicked = { model.dispatch(SearchIntent.ClearRequests) },
+                        onRemoveRequestClicked = { request -> model.dispatch(SearchIntent.RemoveRequest(request)) },
                         modifier = Modifier.fillMaxSize(),
                     )
                 }
@@ -208,13 +212,14 @@ fun SearchScreen(
                     brush = SolidColor(palette.background),
                     shape = RoundedCornerShape(bottomStart = 32.dp, bottomEnd = 32.dp),
                 ),
-                query = state.query(),
+                searchQuery = state.query(),
                 hint = stringResource(R.string.search_field_hint),
                 focusRequester = focusRequester,
-                onTap = { analytics.track("search_field_tap", false) },
-                onChange = { query -> model.dispatch(SearchIntent.ChangeQuery(query)) },
+                onHasFocus = { analytics.track("search_field_tap", false) },
+                onTextChanged = { query -> model.dispatch(SearchIntent.ChangeQuery(query)) },
                 onClear = { model.dispatch(SearchIntent.ClearQuery) },
-                onNavigateBack = { model.dispatch(SearchIntent.NavigateBack) },
+                onSearchClicked = { query -> keyboardController?.let { SearchSubmitHandler(it, model).invoke(SearchQuery(query)) } },
+                onBackClicked = { model.dispatch(SearchIntent.NavigateBack) },
             )
 
             // Placed last so snackbars overlay both the body and the search bar.

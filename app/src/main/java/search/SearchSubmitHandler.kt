@@ -2,7 +2,9 @@ package search
 
 import wl.*
 
-import events.SearchEvent
+import searchui.SearchEvent
+import mvi.onEvent
+import v1.*
 import model.SearchQuery
 import revive.app.feature.search.vm.SearchViewModel
 

@@ -9,6 +9,8 @@ import catalog.DefaultCatalogSource
 
 import collection.CollectionRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import debounce.Debouncer
 
 import favorites.FavoritesRepository
@@ -17,15 +19,18 @@ import feed.Feed
 
 import history.SearchStore
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import logging.AppLog
+import logging.AppLogger as AppLog
 
-import mvi.BaseViewModel
+import mvi.MviViewModel as BaseViewModel
 
 import paging.Paginator
 
@@ -37,7 +42,8 @@ import searchui.SearchState
 
 import tags.Tag
 
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     catalogSource: DefaultCatalogSource,
     val collectionRepository: CollectionRepository,
     val analytics: Analytics,
@@ -60,6 +66,9 @@ class SearchViewModel(
      * pagingSource exists yet, a submitted refresh does nothing.
      */
     val refreshTrigger = Debouncer<Unit, Unit>(0L) { pagingSource?.refresh() }
+
+    /** The query whose results are paged. */
+    private var searchedQuery = ""
 
     init {
         // Sent as an event so that store.load runs through handleEvent, the same path as every
@@ -84,6 +93,45 @@ class SearchViewModel(
                 }
             }
             .launchIn(viewModelScope)
+
+        // The results of the searched query come in page after page; the first replaces what was shown.
+        pagingSource = Paginator(
+            firstKey = { SearchPageKey(searchedQuery) },
+            load = catalogSource::motions,
+            onPage = { items, first ->
+                setState { state ->
+                    if (first || state !is SearchState.Loaded) SearchState.Loaded(searchedQuery, items)
+                    else state.copy(items = state.items + items)
+                }
+            },
+            onError = { error ->
+                AppLog.log(error, "search results of $searchedQuery not loaded")
+                if (state.value is SearchState.Loading) {
+                    setState { SearchState.Initial(query = searchedQuery) }
+                    sendEffect { SearchEffect.SearchFailed }
+                } else {
+                    sendEffect { SearchEffect.LoadFailed }
+                }
+            },
+        )
+
+        // Typed text gets the catalogue's tags as suggestions.
+        queryDebouncer.results
+            .onEach { result ->
+                result
+                    .onSuccess { tags -> setState { if (it is SearchState.Suggestions) it.copy(suggestions = tags) else it } }
+                    .onFailure { sendEffect { SearchEffect.SearchFailed } }
+            }
+            .launchIn(viewModelScope)
+
+        // The recent searches are shown while there is no query.
+        combine(state, store.requests) { state, requests -> state to requests }
+            .onEach { (state, requests) ->
+                if (state is SearchState.Initial && state.requests != requests) {
+                    setState { if (it is SearchState.Initial) it.copy(requests = requests) else it }
+                }
+            }
+            .launchIn(viewModelScope)
     }
 
     override suspend fun handleEvent(event: SearchEvent) {
@@ -99,6 +147,7 @@ class SearchViewModel(
                     queryDebouncer.job?.cancel(null)
                     setState { SearchState.Initial(query = query) }
                 } else {
+                    setState { SearchState.Suggestions(query, (it as? SearchState.Suggestions)?.suggestions.orEmpty()) }
                     viewModelScope.launch { queryDebouncer.submit(query) }
                 }
             }
@@ -156,6 +205,26 @@ class SearchViewModel(
                     setState { itemsLoaded.copy(selectedItem = event.tag) }
                 }
             }
+
+            is SearchEvent.SelectRequest -> {
+                search(event.request, 3)
+            }
+
+            is SearchEvent.RemoveRequest -> {
+                store.remove(event.request)
+            }
+
+            is SearchEvent.ClearRequests -> {
+                store.clear()
+            }
+
+            is SearchEvent.ClearQuery -> {
+                handleEvent(SearchEvent.UpdateQuery(""))
+                sendEffect { SearchEffect.FocusSearchField }
+            }
+
+            // Nothing on the search screen shares a result.
+            is SearchEvent.ShareCollage -> Unit
         }
     }
 
@@ -168,6 +237,8 @@ class SearchViewModel(
             refreshTrigger.job?.cancel(null)
             setState { SearchState.Initial(query = query) }
         } else {
+            searchedQuery = query.trim()
+            setState { SearchState.Loading }
             viewModelScope.launch {
                 // saveQuery finishes before the refresh is submitted, because both run in order in
                 // one coroutine.

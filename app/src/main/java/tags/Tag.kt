@@ -1,0 +1,4 @@
+package tags
+
+/** A tag of the catalogue's motions. */
+data class Tag(val name: String)
