@@ -1,12 +1,19 @@
 package search
 
+import d1.*
+import h1.*
+import s1.*
+import t0.*
+import wl.*
+import y2.*
+
 import d1.g1_2
 import d1.q6_2
 import g.a_2
 import h1.d0_2
 import t0.l1_2
 import t0.r1_2
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Built once and shared, so every use of the "Clear all" label gets this same instance with key
@@ -82,3 +89,6 @@ object ClearAllButtonComposables {
         }
     }
 }
+
+/** The name AppSupport reads the clear-all button content under. */
+val ClearAllButtonComposables.clearAllButtonContent get() = ClearAllButtonLambda

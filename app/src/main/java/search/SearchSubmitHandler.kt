@@ -1,6 +1,10 @@
 package search
 
-import events.SearchEvent
+import wl.*
+
+import searchui.SearchEvent
+import mvi.onEvent
+import v1.*
 import model.SearchQuery
 import revive.app.feature.search.vm.SearchViewModel
 

@@ -34,6 +34,7 @@ object ReviveColors {
     /** The same colour as dividerColor, under the name some screens use. */
     @get:JvmName("getDividerColorAlias")
     val DividerColor get() = dividerColor
+    val divider get() = dividerColor
     val GradientStart = Color(0x0002001B)
     val GradientEnd = Color(0xFF02001B)
     val Overlay = Color(0xCC02001B)
