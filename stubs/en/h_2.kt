@@ -1,14 +1,18 @@
 // Adapter: R8-merged class of foundation.layout, ui.util and ui.geometry functions: `a1` padding(all), `I` aspectRatio,
 // `b1` padding(horizontal, vertical), `c1` the same with its `$default` mask, `d1` padding(start, top, end, bottom),
 // `X0` navigationBarsPadding, `o1` statusBarsPadding, `T0` lerp, `H0` Size.center, `n` Size(width, height); geometry
-// as packed values.
+// as packed values; `j` and `k` PaddingValues(horizontal, vertical) / (start, top, end, bottom) with their `$default`
+// masks, `M0` graphicsLayer(block).
 package en
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import bridge.isDefault
@@ -37,4 +41,14 @@ object h_2 {
     fun T0(start: Float, stop: Float, fraction: Float): Float = lerp(start, stop, fraction)
     fun H0(size: Long): Long = packFloats(unpackFloat1(size) / 2f, unpackFloat2(size) / 2f)
     fun n(width: Float, height: Float): Long = packFloats(width, height)
+
+    fun j(horizontal: Float, vertical: Float, default: Int): PaddingValues =
+        PaddingValues(if (default.isDefault(0)) 0.dp else horizontal.dp, if (default.isDefault(1)) 0.dp else vertical.dp)
+
+    fun k(start: Float, top: Float, end: Float, bottom: Float, default: Int): PaddingValues = PaddingValues(
+        if (default.isDefault(0)) 0.dp else start.dp, if (default.isDefault(1)) 0.dp else top.dp,
+        if (default.isDefault(2)) 0.dp else end.dp, if (default.isDefault(3)) 0.dp else bottom.dp,
+    )
+
+    fun M0(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): Modifier = modifier.graphicsLayer(block)
 }

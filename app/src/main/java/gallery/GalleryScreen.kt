@@ -221,3 +221,13 @@ fun GalleryScreen(
     }
 
 }
+
+/** [GalleryScreen] in its compiled form, as the decompiled collage tooltip content calls it (every argument given). */
+@JvmName("GalleryScreenCompiled")
+fun GalleryScreen(
+    selectionMode: SelectionMode, pagerState: PagerState, onGalleryAction: (GalleryEffect) -> Unit, contentPadding: PaddingValues,
+    modifier: Modifier, photosGridState: LazyGridState, staggeredGridState: LazyStaggeredGridState, galleryGridState: LazyGridState,
+    viewModel: GalleryViewModel, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = bridge.callComposable(composer) {
+    GalleryScreen(selectionMode, pagerState, onGalleryAction, contentPadding, modifier, photosGridState, staggeredGridState, galleryGridState, viewModel)
+}

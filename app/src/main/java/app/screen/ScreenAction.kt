@@ -39,6 +39,11 @@ sealed interface ScreenAction : UiAction {
         val index: Int,
     ) : ScreenAction
 
+    /** The "animate with friends" switch: several photos at once, or one. */
+    data class SelectionModeChanged(
+        val isMultiSelect: Boolean,
+    ) : ScreenAction
+
     /**
      * Exception does not override equals, so two of these are equal only for the same exception
      * instance.

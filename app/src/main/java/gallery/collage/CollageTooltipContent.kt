@@ -11,6 +11,12 @@ import app.screen.ScreenAction
 import app.screen.ScreenState
 import app.ui.zombify.SectionList
 import revive.app.R
+import h1.*
+import h3.*
+import t0.*
+import s1.*
+import aw.*
+import app.selection.*
 
 /**
  * Tooltip content slot: shows the collage tooltip overlay.

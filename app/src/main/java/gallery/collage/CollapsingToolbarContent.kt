@@ -22,15 +22,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import grid.PhotoGridState
+import com.google.accompanist.pager.PagerState as PhotoGridState
 import kotlinx.coroutines.CoroutineScope
 import media.MediaItem
 import revive.app.R
-import revive.app.feature.gallery.presentation.model.GallerySelectionMode
-import screen.CollageScreenUiState
+import app.selection.SelectionMode as GallerySelectionMode
+import app.screen.ScreenState
+import app.motion.model.MotionFeed.CollageActionHandler
+import androidx.compose.runtime.Composer
+import bridge.callComposable
 import app.screen.ScreenAction
-import state.PhotoLoadState
-import tabrow.GalleryTabRow
+import app.ui.zombify.SectionList as PhotoLoadState
+import gallery2.showTabs as GalleryTabRow
+import gallery.collage.renderAnimateToggle as SelectionModeToggle
 import app.theme.ReviveColors
 import app.tooltip.ShownComposedModifier
 
@@ -40,8 +44,8 @@ import app.tooltip.ShownComposedModifier
  */
 @OptIn(ExperimentalMaterialApi::class)
 fun collapsingToolbarContent(
-    uiState: CollageScreenUiState.Content,
-    selectedItem: MediaItem.Photo?,
+    uiState: ScreenState.DisplayContent,
+    selectedItem: CollageActionHandler?,
     onAction: (ScreenAction) -> Unit,
     gridState: PhotoGridState,
     loadState: State<PhotoLoadState>,
@@ -68,12 +72,12 @@ fun collapsingToolbarContent(
         // minus TitleHeight. The callback is remembered per onAction, so a new onAction yields a
         // new callback.
         PhotoGrid(
-            uiState.photos,
+            uiState.motions,
             gridState,
             loadState,
             remember(onAction) { ItemClickCallback(onAction) },
-            selectedItem?.id,
-            selectedItem?.path,
+            selectedItem?.title,
+            selectedItem?.description,
             Modifier.fillMaxWidth().height(GridHeight).padding(top = TitleHeight),
         )
         // Spacer and divider appear only below the grid, not below the selected row.
@@ -92,7 +96,7 @@ fun collapsingToolbarContent(
         style = MaterialTheme.typography.body1,
     )
 
-    if (uiState.showSelectionToggle) {
+    if (uiState.mivifenEnabled) {
         // Shown only when showSelectionToggle is set. The composed factory is evaluated when the
         // toggle composes, and AnimateCallback is kept until onAction changes.
         SelectionModeToggle(
@@ -107,8 +111,29 @@ fun collapsingToolbarContent(
     Spacer(Modifier.height(8.dp))
     GalleryTabRow(
         selectedTabIndex,
-        uiState.tabs,
+        uiState.tabItems,
         Modifier.fillMaxWidth().height(TabRowHeight),
         remember(onAction) { TabCallback(onAction) },
     )
+}
+
+/** The compiled form of [collapsingToolbarContent]'s block, as the collage tooltip content hands it to the toolbar. */
+@OptIn(ExperimentalMaterialApi::class)
+class CollapsingToolbarContent(
+    val uiState: ScreenState.DisplayContent,
+    val actions: es.d_2.b_2,
+    val onItemSelected: (ScreenAction) -> Unit,
+    val mode: Int,
+    val highlightStyle: PhotoGridState,
+    val collageState: State<PhotoLoadState>,
+    val modifier: Modifier,
+    val selectedIndex: State<Int>,
+    val dispatcher: CoroutineScope,
+    val listener: ModalBottomSheetState,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
+        collapsingToolbarContent(
+            uiState, actions as CollageActionHandler, onItemSelected, highlightStyle, collageState, modifier, selectedIndex, dispatcher, listener,
+        )(scope)
+    }
 }

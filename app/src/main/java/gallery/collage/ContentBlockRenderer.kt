@@ -1,12 +1,12 @@
 package gallery.collage
 
-import actions.CollageActionSet
+import app.motion.model.MotionFeed as CollageActionSet
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.ScreenAction
-import sections.SectionList
-import style.CardStyle
+import app.ui.zombify.SectionList
+import com.google.accompanist.pager.PagerState as CardStyle
 
 /**
  * Holds every ContentBlock argument so the block can be run later as a plain (Composer, Int)

@@ -19,7 +19,7 @@ object MotionFeed {
         val isFavourite: Boolean = false,
         val isPlaying: Boolean = false,
         val cacheKeySuffix: String = "",
-    ) {
+    ) : es.d_2.b_2 {
         val smallImageUrl: String get() = image
         val previewUrl: String get() = image
         val isAnimated: Boolean get() = videoUrl != null

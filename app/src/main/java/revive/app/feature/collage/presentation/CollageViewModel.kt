@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import media.MediaItem
 import revive.app.R
 
 /**
@@ -81,7 +82,20 @@ class CollageViewModel @Inject constructor(
                 }
             }
             ScreenAction.Dismiss -> update { it.copy(tooltipLayoutState = HighlightState.Idle) }
-            is ScreenAction.ContentSelected -> open(content, action.model)
+            is ScreenAction.ContentSelected -> when (val mode = content.selectionMode) {
+                // While several photos may be picked, a photo joins the collage instead of opening the preview.
+                is SelectionMode.MultiSelect -> action.model.uri?.let { uri ->
+                    update { it.copy(selectionMode = SelectionMode.MultiSelect(mode.selected + MediaItem.Photo(uri.lastPathSegment?.toLongOrNull() ?: 0L, uri.path.orEmpty(), uri))) }
+                }
+                else -> open(content, action.model)
+            }
+            is ScreenAction.CollagePlaceholderClicked -> (content.selectionMode as? SelectionMode.MultiSelect)?.let { mode ->
+                update { it.copy(selectionMode = SelectionMode.MultiSelect(mode.selected.filterIndexed { index, _ -> index != action.id })) }
+            }
+            ScreenAction.Submit -> (content.selectionMode as? SelectionMode.MultiSelect)?.selected?.firstOrNull()?.let {
+                open(content, GalleryItemState.UriItem(it.uri, true, 3))
+            }
+            is ScreenAction.SelectionModeChanged -> setMultiSelect(action.isMultiSelect)
             is ScreenAction.SubscriptionScreenClose -> {
                 val photo = pending
                 pending = null
@@ -92,7 +106,7 @@ class CollageViewModel @Inject constructor(
     }
 
     /** Several photos may be picked while the "animate with friends" switch is on. */
-    fun setMultiSelect(enabled: Boolean) = update {
+    private fun setMultiSelect(enabled: Boolean) = update {
         it.copy(selectionMode = if (enabled) SelectionMode.MultiSelect(emptyList()) else SelectionMode.Single(null))
     }
 
