@@ -8,7 +8,7 @@ import app.navigation.destinations.HomeScreenDestination as HomeDestination
 import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.ImageProcessingScreenDestination
 import app.navigation.destinations.ImagePreviewScreenDestination
-import app.navigation.destinations.ImageSelectionScreenDestination
+import app.navigation.destinations.CollageScreenDestination as ImageSelectionScreenDestination
 import app.navigation.destinations.OnboardingScreenDestination
 import app.navigation.destinations.ProfileScreenDestination as ProfileDestination
 import app.navigation.destinations.ProfileScreenDestination
