@@ -33,7 +33,7 @@ import testing.hostOf
 
 /** The collage screen through the app's wiring (Hilt, backend and billing stand-ins), with one photo on the device. */
 @HiltAndroidTest
-@Config(application = HiltTestApplication::class)
+@Config(application = HiltTestApplication::class, qualifiers = "w360dp-h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CollageScreenTest {
     @get:Rule(order = 0)
