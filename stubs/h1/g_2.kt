@@ -45,6 +45,6 @@ val Composer.Companion.a_2: Composer.Companion get() = this
 val Composer.Companion.a: Any get() = Empty
 
 /** `endRestartGroup()?.d = block`: the restart lambda of the scope (updateScope). */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+var ScopeUpdateScope.d: (Composer, Int) -> Any?
     get() = error("write-only")
-    set(block) = updateScope(block)
+    set(block) = updateScope { composer, changed -> block(composer, changed) }

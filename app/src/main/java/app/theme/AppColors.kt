@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
  */
 object AppColors {
     val primary: Long = Color(0xFF7166F0).value.toLong()
+    val sectionTitle: Long = Color(0xFFB9B6D9).value.toLong()
     val onPrimary: Long = Color(0xFF02001B).value.toLong()
     val primaryContainer: Long = Color(0xFF4F47AE).value.toLong()
     val onPrimaryContainer: Long = Color(0xFFE3E1FF).value.toLong()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.util
 
 import d1.*
@@ -203,7 +205,7 @@ object AppSupport {
                 currentModifier = h_2.a_2.c
             }
             d0_2.a_5
-            val rowModifier = en.h_2.e1(currentModifier, 16, 0.0f, 8, 0.0f, 10)
+            val rowModifier = en.h_2.e1(currentModifier!!, 16, 0.0f, 8, 0.0f, 10)
             restartComposer.r(693286680)
             val measurePolicy = j1_2.a(e_2.a, s1.a_2.a_3.j, restartComposer)
             restartComposer.r(-1323940314)
@@ -301,7 +303,7 @@ object AppSupport {
     fun md5OfFile(file: File): String? {
         var fileInputStream: FileInputStream? = null
 
-        return try {
+        try {
             val digest = MessageDigest.getInstance("MD5") ?: return null
             fileInputStream = FileInputStream(file)
             val buffer = ByteArray(8192)
