@@ -32,7 +32,7 @@ class MainActivityTest {
         rule.onNodeWithText("Skip").performClick()
         shows("happy")
         rule.onNodeWithText("Search").performClick()
-        shows("Skip")
+        shows("No recent searches")
         rule.onNodeWithText("Profile").performClick()
         shows("Saved clips")
         rule.onNodeWithContentDescription("Settings").performClick()
