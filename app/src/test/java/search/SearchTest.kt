@@ -1,0 +1,71 @@
+package search
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import backend.BackendStandIn
+import network.BackendAddress
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import revive.app.MainActivity
+import testing.await
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun openSearch() {
+        rule.await { rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Skip").performClick()
+        rule.await { rule.onAllNodesWithText("happy").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Search").performClick()
+        rule.await { rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @After
+    fun close() = backend.close()
+
+    private fun search(term: String) {
+        rule.onNode(hasSetTextAction()).performTextInput(term)
+        rule.onNode(hasSetTextAction()).performImeAction()
+    }
+
+    @Test
+    fun aTermListsTheMatchingMotionsOnly() {
+        search("music")
+        rule.await { rule.onAllNodesWithContentDescription("Sing Along").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithContentDescription("Big Smile").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aTermWithoutAMatchShowsNoResults() {
+        search("zzz")
+        rule.await { rule.onAllNodesWithText("No results for \"zzz\"").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aSubmittedTermIsKeptInRecentSearchesUntilCleared() {
+        search("music")
+        rule.await { rule.onAllNodesWithContentDescription("Sing Along").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.await { rule.onAllNodesWithText("Clear all").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithText("music").fetchSemanticsNodes().isNotEmpty())
+        rule.onNodeWithText("Clear all").performClick()
+        rule.await { rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
