@@ -12,10 +12,16 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule
  * captureToImage waits for a frame commit that Robolectric never reports.
  */
 fun AndroidComposeTestRule<ActivityScenarioRule<ComponentActivity>, ComponentActivity>.pixelsOf(tag: String): Bitmap {
+    val screen = screenPixels()
+    val bounds = onNodeWithTag(tag).fetchSemanticsNode().boundsInWindow
+    return Bitmap.createBitmap(screen, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
+}
+
+/** The pixels of the activity's whole window, drawn as pixelsOf draws them. */
+fun <A : ComponentActivity> AndroidComposeTestRule<*, A>.screenPixels(): Bitmap {
     waitForIdle()
     val root = activity.window.decorView.rootView
     val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     runOnUiThread { root.draw(Canvas(screen)) }
-    val bounds = onNodeWithTag(tag).fetchSemanticsNode().boundsInWindow
-    return Bitmap.createBitmap(screen, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
+    return screen
 }

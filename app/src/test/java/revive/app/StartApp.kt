@@ -1,7 +1,6 @@
 package revive.app
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -13,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import testing.screenPixels
 
 /**
  * The README's start command, not a test (the default test run leaves it out): it starts the backend stand-in,
@@ -30,9 +30,7 @@ class StartApp {
     @Test
     fun start() {
         repeat(40) { rule.waitForIdle(); Thread.sleep(50) }
-        val root = rule.activity.window.decorView.rootView
-        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(screen)) }
+        val screen = rule.screenPixels()
         val file = File(System.getProperty("screenshot", "target/screenshot.png")).absoluteFile
         file.outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
