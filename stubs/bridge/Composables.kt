@@ -2,9 +2,14 @@
 // callers pass it; the cast is to the compiled shape of a composable lambda.
 package bridge
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
@@ -16,6 +21,14 @@ fun <T> callComposable(composer: Composer, block: @Composable () -> T): T =
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun callDecompiled(content: Any) = (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+
+/** A lazy list item whose content is a decompiled item lambda (LazyItemScope, Composer, Int). */
+fun LazyListScope.item(content: ComposableLambda) = item { content(this, currentComposer, 0) }
+
+/** Material Text given its colour as a packed value, the form x1.t_2's fields take. */
+@Composable
+fun Text(text: String, modifier: Modifier, color: Long, fontSize: TextUnit, fontWeight: FontWeight) =
+    androidx.compose.material.Text(text, modifier, Color(color.toULong()), fontSize, fontWeight = fontWeight)
 
 /** True when bit [index] of a `$default` mask is set, i.e. that argument takes the library default. */
 fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ReviveColors
+import bridge.Text
+import bridge.item
 
 class RequestListContent(val requests: List<SearchRequest>, val onRequestClick: (SearchRequest) -> Unit) :
     Function1<LazyListScope, Unit> {

@@ -68,4 +68,27 @@ class SearchTest {
         rule.onNodeWithText("Clear all").performClick()
         rule.await { rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun aRecentSearchIsRemovedByItsCloseIcon() {
+        search("music")
+        rule.await { rule.onAllNodesWithContentDescription("Sing Along").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.await { rule.onAllNodesWithText("Clear all").fetchSemanticsNodes().isNotEmpty() }
+        search("zzz")
+        rule.await { rule.onAllNodesWithText("No results for \"zzz\"").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.await { rule.onAllNodesWithText("Clear all").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription("Close")[1].performClick()
+        rule.await { rule.onAllNodesWithText("music").fetchSemanticsNodes().isEmpty() }
+        assertTrue(rule.onAllNodesWithText("zzz").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun anEmptyQueryIsNotSubmitted() {
+        rule.onNode(hasSetTextAction()).performImeAction()
+        rule.waitForIdle()
+        assertTrue(rule.onAllNodesWithText("Clear all").fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty())
+    }
 }
