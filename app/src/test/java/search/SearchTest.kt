@@ -46,10 +46,13 @@ class SearchTest {
     }
 
     @Test
-    fun aTermListsTheMatchingMotionsOnly() {
+    fun aTermListsTheMatchingMotionsOnlyAndOneOpensTheCarousel() {
         search("music")
         rule.await { rule.onAllNodesWithContentDescription("Sing Along").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodesWithContentDescription("Big Smile").fetchSemanticsNodes().isEmpty())
+        // The result opens the carousel, which asks for a photo to animate with it.
+        rule.onAllNodesWithContentDescription("Sing Along")[0].performClick()
+        rule.await { rule.onAllNodesWithText("Choose a photo to animate").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
