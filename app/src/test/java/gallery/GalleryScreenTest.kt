@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.selection.SelectionMode
-import backend.BackendStandIn
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import content.PopularContent
@@ -23,7 +22,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import media.MediaStoreImageSource
 import network.AuthInterceptor
-import network.BackendAddress
 import network.NetworkModule
 import org.junit.After
 import org.junit.Before
@@ -36,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pages.PageResult
 import revive.app.feature.gallery.presentation.GalleryViewModel
+import testing.BackendRule
 import testing.TestMediaStore
 import testing.await
 
@@ -45,11 +44,9 @@ class GalleryScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
 
-    private val backend = BackendStandIn.start(0)
-    private val channel = run {
-        BackendAddress.port = backend.port
-        NetworkModule.channel(AuthInterceptor())
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val channel = NetworkModule.channel(AuthInterceptor())
     private val grid = LazyStaggeredGridState()
     private lateinit var scope: CoroutineScope
 
@@ -61,7 +58,6 @@ class GalleryScreenTest {
     @After
     fun close() {
         channel.shutdownNow()
-        backend.close()
     }
 
     private fun show(page: Int = 0, popular: PopularContentRepository = PopularContentRepositoryImpl(channel)): GalleryViewModel {

@@ -8,12 +8,9 @@ import android.net.Uri
 import app.image.processing.args.ImageProcessingArguments
 import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.ImageProcessingScreenDestination
-import backend.BackendStandIn
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
-import network.BackendAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.BackendRule
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
 import testing.hostOf
@@ -38,17 +36,14 @@ class HomeFeedTest {
     @get:Rule(order = 2)
     val rule = createAndroidComposeRule<HiltHostActivity>()
 
-    private val backend = BackendStandIn.start(0)
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var navController: NavHostController
 
     @Before
     fun openHome() {
-        BackendAddress.port = backend.port
         rule.setContent { navController = hostOf(HomeScreenDestination, ImageProcessingScreenDestination) }
     }
-
-    @After
-    fun close() = backend.close()
 
     @Test
     fun theFeedListsTheBackendsCollectionsWithTheirBanners() {

@@ -1,7 +1,6 @@
 package network
 
 import app.auth.remote.AuthModule
-import backend.BackendStandIn
 import firebase.FirebaseSignIn
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
@@ -10,24 +9,23 @@ import media.v1.MediaServiceGrpc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import profile.v1.ProfileServiceGrpc
 import search.v1.SearchServiceGrpc
+import testing.BackendRule
 
 /** The app's channel, stubs and login against the backend stand-in started on a free port. */
 class BackendRoundTripTest {
-    private val backend = BackendStandIn.start(0)
+    @get:Rule
+    val backend = BackendRule()
     private val interceptor = AuthInterceptor()
-    private val channel = run {
-        BackendAddress.port = backend.port
-        NetworkModule.channel(interceptor)
-    }
+    private val channel = NetworkModule.channel(interceptor)
     private val auth = AuthModule.authDataSource(channel)
 
     @After
     fun close() {
         channel.shutdownNow()
-        backend.close()
     }
 
     @Test

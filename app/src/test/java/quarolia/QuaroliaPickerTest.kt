@@ -15,14 +15,11 @@ import androidx.navigation.NavHostController
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.QuaroliaContentScreenDestination
 import app.navigation.destinations.QuaroliaPreviewScreenDestination
-import backend.BackendStandIn
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
 import destinations.ImagePreviewDirectionDestination
 import javax.inject.Inject
-import network.BackendAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.QuaroliaPreferences
+import testing.BackendRule
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
 import testing.TestMediaStore
@@ -55,12 +53,10 @@ class QuaroliaPickerTest {
     @Inject
     lateinit var preferences: QuaroliaPreferences
 
-    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var navController: NavHostController
     private val route get() = navController.currentDestination?.route
-
-    @After
-    fun close() = backend.close()
 
     /** Starts at [first] with one photo on the device. */
     private fun open(first: com.ramcosta.composedestinations.spec.DestinationSpec<*>) {

@@ -13,15 +13,12 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import app.navigation.destinations.QuaroliaScreenDestination
 import app.navigation.types.ProcessingResultNavTypes
-import backend.BackendStandIn
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
 import destinations.ImagePreviewDirectionDestination
 import java.io.File
 import java.time.Duration
-import network.BackendAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import results.ProcessingResult
+import testing.BackendRule
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
 import testing.await
@@ -51,11 +49,9 @@ class QuaroliaRecordingTest {
     @get:Rule(order = 2)
     val rule = createAndroidComposeRule<HiltHostActivity>()
 
-    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var navController: NavHostController
-
-    @After
-    fun close() = backend.close()
 
     private fun exists(description: String, text: Boolean = false) =
         (if (text) rule.onAllNodes(hasText(description)) else rule.onAllNodesWithContentDescription(description)).fetchSemanticsNodes().isNotEmpty()

@@ -9,9 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import backend.BackendStandIn
-import network.BackendAddress
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -19,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import revive.app.MainActivity
+import testing.BackendRule
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+    @get:Rule
+    val backend = BackendRule()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -36,9 +35,6 @@ class SearchTest {
         rule.onNodeWithText("Search").performClick()
         rule.await { rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty() }
     }
-
-    @After
-    fun close() = backend.close()
 
     private fun search(term: String) {
         rule.onNode(hasSetTextAction()).performTextInput(term)

@@ -12,7 +12,6 @@ import androidx.navigation.NavHostController
 import app.auth.remote.AuthDataSource
 import app.navigation.destinations.SettingsScreenDestination
 import app.navigation.destinations.SubscriptionScreenDestination
-import backend.BackendStandIn
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
@@ -21,8 +20,6 @@ import firebase.FirebaseSignIn
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import network.AuthInterceptor
-import network.BackendAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -32,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import session.AuthSession
+import testing.BackendRule
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
 import testing.addSavedClip
@@ -60,13 +58,13 @@ class SettingsScreenTest {
     @Inject
     lateinit var interceptor: AuthInterceptor
 
-    private val backend = BackendStandIn.start(0)
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var session: AuthSession
     private lateinit var navController: NavHostController
 
     @Before
     fun openSettings() {
-        BackendAddress.port = backend.port
         hilt.inject()
         val user = FirebaseSignIn.signInAnonymously()
         session = runBlocking { auth.login(user.idToken, user.uid) }
@@ -74,9 +72,6 @@ class SettingsScreenTest {
         rule.setContent { navController = hostOf(SettingsScreenDestination, SubscriptionScreenDestination) }
         waitFor("Upgrade to Pro")
     }
-
-    @After
-    fun close() = backend.close()
 
     private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 

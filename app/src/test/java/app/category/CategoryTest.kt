@@ -10,6 +10,7 @@ import javax.inject.Inject
 import results.ProcessingResult
 import results.ProcessingResults
 import similarcontentnav.SimilarContentScreenArgs
+import testing.BackendRule
 import testing.await
 import testing.facePhoto
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,12 +23,9 @@ import app.navigation.args.CategorySource
 import app.navigation.destinations.CategoryScreenDestination
 import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.SubscriptionScreenDestination
-import backend.BackendStandIn
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
-import network.BackendAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -54,7 +52,8 @@ class CategoryTest {
     @get:Rule(order = 2)
     val rule = createAndroidComposeRule<HiltHostActivity>()
 
-    private val backend = BackendStandIn.start(0)
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var navController: NavHostController
 
     @Inject
@@ -65,7 +64,6 @@ class CategoryTest {
 
     @Before
     fun openTheCategory() {
-        BackendAddress.port = backend.port
         hilt.inject()
         rule.setContent {
             navController = hostOf(
@@ -76,9 +74,6 @@ class CategoryTest {
         rule.runOnIdle { navController.navigate(CategoryScreenDestination.buildRoute(args).route) }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Party Cheer").fetchSemanticsNodes().isNotEmpty() }
     }
-
-    @After
-    fun close() = backend.close()
 
     @Test
     fun theRouteOpensTheCollectionWhoseMotionsPageOn() {

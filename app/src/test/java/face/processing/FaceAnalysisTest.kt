@@ -8,39 +8,36 @@ import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import network.AuthInterceptor
-import network.BackendAddress
 import network.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import revive.app.feature.core.data.model.error.ReviveError
+import testing.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceAnalysisTest {
-    private val backend = BackendStandIn.start(0)
-    private val channel = run {
-        BackendAddress.port = backend.port
-        NetworkModule.channel(AuthInterceptor())
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val channel = NetworkModule.channel(AuthInterceptor())
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val faces = FaceModule.faceAnalyzeDataSource(context, channel)
 
     @After
     fun close() {
         channel.shutdownNow()
-        backend.close()
     }
 
     /** A 200x150 PNG on a plain background, with a dark disc of radius 30 at its centre when [face]. */

@@ -10,21 +10,19 @@ import androidx.navigation.NavHostController
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.CollageScreenDestination
 import app.navigation.destinations.SubscriptionScreenDestination
-import backend.BackendStandIn
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
 import destinations.ImagePreviewDirectionDestination
-import network.BackendAddress
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.BackendRule
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
 import testing.TestMediaStore
@@ -45,7 +43,8 @@ class CollageScreenTest {
     @get:Rule(order = 2)
     val rule = createAndroidComposeRule<HiltHostActivity>()
 
-    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var navController: NavHostController
 
     private object Caller : DirectionDestinationSpec {
@@ -55,9 +54,6 @@ class CollageScreenTest {
         @Composable
         override fun DestinationScope<Unit>.Content() = Unit
     }
-
-    @After
-    fun close() = backend.close()
 
     /** Opens the collage of [tag]'s motions and picks the device photo; returns where that leads. */
     private fun pickAPhotoForTheMotionsOf(tag: String): () -> String? {

@@ -4,14 +4,13 @@ import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import backend.BackendStandIn
 import java.io.File
-import network.BackendAddress
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import testing.BackendRule
 import testing.screenPixels
 
 /**
@@ -22,7 +21,8 @@ import testing.screenPixels
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+    @get:Rule
+    val backend = BackendRule()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -36,6 +36,5 @@ class StartApp {
         println("Screenshot: $file")
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.forEach { println(it.text) }
-        backend.close()
     }
 }

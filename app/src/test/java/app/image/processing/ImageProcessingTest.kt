@@ -4,36 +4,33 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.image.processing.args.ImageProcessingArguments
-import backend.BackendStandIn
 import face.processing.FaceModule
 import network.AuthInterceptor
-import network.BackendAddress
 import network.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import results.ProcessingResults
+import testing.BackendRule
 import testing.facePhoto
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageProcessingTest {
-    private val backend = BackendStandIn.start(0)
-    private val channel = run {
-        BackendAddress.port = backend.port
-        NetworkModule.channel(AuthInterceptor())
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val channel = NetworkModule.channel(AuthInterceptor())
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
     fun close() {
         channel.shutdownNow()
-        backend.close()
     }
 
     @Test

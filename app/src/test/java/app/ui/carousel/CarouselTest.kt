@@ -9,19 +9,17 @@ import app.model.carousel.CarouselNavArgs
 import app.navigation.destinations.CameraScreen
 import app.navigation.destinations.CarouselScreen
 import app.navigation.destinations.HomeScreenDestination
-import backend.BackendStandIn
 import carousel.CarouselSource
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
-import network.BackendAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.BackendRule
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
 import testing.await
@@ -40,14 +38,11 @@ class CarouselTest {
     @get:Rule(order = 2)
     val rule = createAndroidComposeRule<HiltHostActivity>()
 
-    private val backend = BackendStandIn.start(0)
-
-    @After
-    fun close() = backend.close()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun theSearchRouteOpensTheCollectionAtItsMotionAndAFreeOneAsksForAPhoto() {
-        BackendAddress.port = backend.port
         lateinit var navController: NavHostController
         rule.setContent { navController = hostOf(HomeScreenDestination, CarouselScreen, CameraScreen) }
         val args = CarouselNavArgs(CarouselSource.Collage("m3", 2), false, true, "sing")

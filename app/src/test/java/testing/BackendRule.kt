@@ -1,0 +1,15 @@
+package testing
+
+import backend.BackendStandIn
+import network.BackendAddress
+import org.junit.rules.ExternalResource
+
+/** The backend stand-in on a free port, the app's address pointed at it from the test's construction on; closed after the test. */
+class BackendRule : ExternalResource() {
+    private val backend = BackendStandIn.start(0).also { BackendAddress.port = it.port }
+
+    /** Stops the stand-in, as a backend that goes away. */
+    fun close() = backend.close()
+
+    override fun after() = close()
+}
