@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +28,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.Route
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -71,6 +73,10 @@ class CameraRouteTest {
             }, engine = engine, navController = navController)
         }
         rule.runOnUiThread { navController.navigate(CameraScreen.route) }
+        // CameraX starts on its own threads: a photo taken before its provider is ready (and the screen has bound
+        // the camera) fails, and the screen stays ready for another try.
+        ProcessCameraProvider.getInstance(rule.activity).get(10, TimeUnit.SECONDS)
+        rule.waitForIdle()
     }
 
     private fun capture() {
