@@ -19,7 +19,6 @@ import app.navigation.args.CategorySource
 import app.navigation.destinations.CategoryScreenDestination
 import app.navigation.destinations.ProcessingResultSourceDestination
 import app.theme.ReviveColors
-import app.ui.ScreenHost
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -34,24 +33,22 @@ fun HomeScreen(
 ) {
     val state by viewModel.state.collectAsState()
     processingResult.onNavResult { if (it is NavResult.Value) navigator.navigate(AnimateScreen.buildRoute(AnimateArguments(it.value), null, false)) }
-    ScreenHost {
-        Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
-            HomeContent(
-                navigator = navigator,
-                viewState = state,
-                listState = rememberLazyListState(),
-                onFavouritesClick = viewModel::toggleFavourite,
-                onPlayClick = viewModel::togglePlaying,
-                onBannerActionPerformed = { action ->
-                    when (action) {
-                        is BannerItemAction.Open -> navigator.navigate(
-                            CategoryScreenDestination.buildRoute(
-                                CategoryScreenArgs(CategorySource(action.banner.collectionId, action.banner.title), null, false, null),
-                            ),
-                        )
-                    }
-                },
-            )
-        }
+    Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
+        HomeContent(
+            navigator = navigator,
+            viewState = state,
+            listState = rememberLazyListState(),
+            onFavouritesClick = viewModel::toggleFavourite,
+            onPlayClick = viewModel::togglePlaying,
+            onBannerActionPerformed = { action ->
+                when (action) {
+                    is BannerItemAction.Open -> navigator.navigate(
+                        CategoryScreenDestination.buildRoute(
+                            CategoryScreenArgs(CategorySource(action.banner.collectionId, action.banner.title), null, false, null),
+                        ),
+                    )
+                }
+            },
+        )
     }
 }

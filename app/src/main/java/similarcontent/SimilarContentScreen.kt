@@ -17,7 +17,6 @@ import app.navigation.destinations.ImageProcessingScreenDestination
 import app.navigation.destinations.SimilarContentScreenDestination
 import app.navigation.destinations.SubscriptionScreenDestination
 import app.theme.ReviveColors
-import app.ui.ScreenHost
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -46,16 +45,14 @@ fun SimilarContentScreen(
             }
         }
     }
-    ScreenHost {
-        Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
-            MotionGrid(
-                motions = motions,
-                hasMore = false,
-                paddingValues = PaddingValues(16.dp),
-                enabled = true,
-                onNextPageAction = {},
-                onMotionAction = { action -> if (action is CollageAction.Open) viewModel.choose(action.item) },
-            )
-        }
+    Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
+        MotionGrid(
+            motions = motions,
+            hasMore = false,
+            paddingValues = PaddingValues(16.dp),
+            enabled = true,
+            onNextPageAction = {},
+            onMotionAction = { action -> if (action is CollageAction.Open) viewModel.choose(action.item) },
+        )
     }
 }

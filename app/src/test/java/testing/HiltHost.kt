@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.ui.ScreenHost
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
@@ -26,17 +27,19 @@ class RegisterHostActivity : ExternalResource() {
     }
 }
 
-/** The app's navigation over [destinations], starting at the first; returns its controller. */
+/** The app's navigation over [destinations], starting at the first, with what the activity's ScreenHost gives; returns its controller. */
 @Composable
 fun hostOf(vararg destinations: DestinationSpec<*>): NavHostController {
     val navController = rememberNavController()
-    DestinationsNavHost(
-        navGraph = object : NavGraphSpec {
-            override val route = "test_graph"
-            override val startRoute: Route = destinations.first()
-            override val destinationsByRoute = destinations.associateBy { it.route }
-        },
-        navController = navController,
-    )
+    ScreenHost {
+        DestinationsNavHost(
+            navGraph = object : NavGraphSpec {
+                override val route = "test_graph"
+                override val startRoute: Route = destinations.first()
+                override val destinationsByRoute = destinations.associateBy { it.route }
+            },
+            navController = navController,
+        )
+    }
     return navController
 }

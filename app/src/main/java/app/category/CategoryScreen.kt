@@ -25,7 +25,6 @@ import app.navigation.destinations.ImageProcessingScreenDestination
 import app.navigation.destinations.ProcessingResultSourceDestination
 import app.navigation.destinations.SubscriptionScreenDestination
 import app.theme.ReviveColors
-import app.ui.ScreenHost
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import carousel.CarouselSource
 import com.ramcosta.composedestinations.result.NavResult
@@ -52,21 +51,19 @@ fun AnimatedVisibilityScope.CategoryScreen(
             }
         }
     }
-    ScreenHost {
-        Column(Modifier.fillMaxSize().background(ReviveColors.Background)) {
-            Text(viewModel.source.title, Modifier.padding(16.dp), color = ReviveColors.primaryText, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-            MotionGrid(
-                motions = state.motions,
-                hasMore = state.hasMore,
-                paddingValues = PaddingValues(16.dp),
-                enabled = transition.currentState == transition.targetState,
-                onNextPageAction = viewModel::loadMore,
-                onMotionAction = { action ->
-                    when (action) {
-                        is CollageAction.Open -> viewModel.open(action.item)
-                    }
-                },
-            )
-        }
+    Column(Modifier.fillMaxSize().background(ReviveColors.Background)) {
+        Text(viewModel.source.title, Modifier.padding(16.dp), color = ReviveColors.primaryText, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        MotionGrid(
+            motions = state.motions,
+            hasMore = state.hasMore,
+            paddingValues = PaddingValues(16.dp),
+            enabled = transition.currentState == transition.targetState,
+            onNextPageAction = viewModel::loadMore,
+            onMotionAction = { action ->
+                when (action) {
+                    is CollageAction.Open -> viewModel.open(action.item)
+                }
+            },
+        )
     }
 }

@@ -15,7 +15,7 @@ data class ScreenInfo(val widthDp: Int, val heightDp: Int)
 
 val LocalScreenInfo = staticCompositionLocalOf<ScreenInfo> { error("No screen info provided") }
 
-/** Hosts a screen's content: gives it the screen's size and the one player its previews share. */
+/** Hosts the app's screens: gives them the screen's size and the one player their previews share. */
 @Composable
 fun ScreenHost(content: @Composable () -> Unit) {
     val context = LocalContext.current

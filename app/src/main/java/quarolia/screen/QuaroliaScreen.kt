@@ -22,7 +22,6 @@ import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.destinations.ProcessingResultSourceDestination
 import app.theme.ReviveColors
-import app.ui.ScreenHost
 import app.voiceover.ResultScreen
 import bridge.callDecompiled
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -46,29 +45,27 @@ fun QuaroliaScreen(
     processingResult.onNavResult { if (it is NavResult.Value) viewModel.setProcessingResult(it.value) }
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
-    ScreenHost {
-        Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
-            val result = state.result
-            if (result == null) {
-                RecorderScreen(state.imageUrl, state.recorderState, viewModel::onRecorderEvent, viewModel::confirm, navigator::navigateUp, currentComposer, 0)
-                if (state.isSending) CircularProgressIndicator(Modifier.align(Alignment.Center), color = ReviveColors.accent)
-            } else {
-                ResultScreen(
-                    resultContent = result,
-                    shareActions = ShareAction.entries,
-                    onShareAction = { content, _ -> share(context, content) },
-                    onEditorPanelAction = viewModel::onEditorPanelAction,
-                    onOverWriteClick = { viewModel.reRecord() },
-                    onMuteClick = { viewModel.toggleMute() },
-                    toolbar = {
-                        Row(Modifier.fillMaxWidth().padding(12.dp)) {
-                            callDecompiled(BackButtonContent(0, viewModel::reRecord))
-                            Spacer(Modifier.weight(1f))
-                            DoneActionBarContent(navigator::navigateUp).invoke(this, currentComposer, 0)
-                        }
-                    },
-                )
-            }
+    Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
+        val result = state.result
+        if (result == null) {
+            RecorderScreen(state.imageUrl, state.recorderState, viewModel::onRecorderEvent, viewModel::confirm, navigator::navigateUp, currentComposer, 0)
+            if (state.isSending) CircularProgressIndicator(Modifier.align(Alignment.Center), color = ReviveColors.accent)
+        } else {
+            ResultScreen(
+                resultContent = result,
+                shareActions = ShareAction.entries,
+                onShareAction = { content, _ -> share(context, content) },
+                onEditorPanelAction = viewModel::onEditorPanelAction,
+                onOverWriteClick = { viewModel.reRecord() },
+                onMuteClick = { viewModel.toggleMute() },
+                toolbar = {
+                    Row(Modifier.fillMaxWidth().padding(12.dp)) {
+                        callDecompiled(BackButtonContent(0, viewModel::reRecord))
+                        Spacer(Modifier.weight(1f))
+                        DoneActionBarContent(navigator::navigateUp).invoke(this, currentComposer, 0)
+                    }
+                },
+            )
         }
     }
 }

@@ -6,14 +6,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.ThemePalette
-import app.ui.ScreenHost
 
-/** A whole screen on the theme's background, with what ScreenHost gives its content. */
+/** A whole screen on the theme's background. */
 @Composable
 fun ScreenScaffold(content: @Composable () -> Unit) {
-    ScreenHost {
-        Box(Modifier.fillMaxSize().background(ThemePalette.palette.background)) {
-            content()
-        }
+    Box(Modifier.fillMaxSize().background(ThemePalette.palette.background)) {
+        content()
     }
 }
