@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.BannerItemAction
+import app.home.ErrorView
 import app.home.HomeContent
 import app.home.HomeViewModel
 import app.model.animate.AnimateArguments
@@ -33,6 +34,7 @@ fun HomeScreen(
 ) {
     val state by viewModel.state.collectAsState()
     processingResult.onNavResult { if (it is NavResult.Value) navigator.navigate(AnimateScreen.buildRoute(AnimateArguments(it.value), null, false)) }
+    if (state.isError) return ErrorView(onRetry = viewModel::load)
     Box(Modifier.fillMaxSize().background(ReviveColors.Background)) {
         HomeContent(
             navigator = navigator,

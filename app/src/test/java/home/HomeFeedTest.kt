@@ -5,6 +5,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
 import android.net.Uri
+import androidx.compose.ui.test.performClick
+import backend.BackendStandIn
+import network.BackendAddress
 import app.image.processing.args.ImageProcessingArguments
 import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.ImageProcessingScreenDestination
@@ -12,7 +15,6 @@ import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config
 import testing.BackendRule
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
+import testing.await
 import testing.hostOf
 
 @HiltAndroidTest
@@ -40,13 +43,15 @@ class HomeFeedTest {
     val backend = BackendRule()
     private lateinit var navController: NavHostController
 
-    @Before
-    fun openHome() {
+    private fun openHome() {
         rule.setContent { navController = hostOf(HomeScreenDestination, ImageProcessingScreenDestination) }
     }
 
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun theFeedListsTheBackendsCollectionsWithTheirBanners() {
+        openHome()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Big Smile").fetchSemanticsNodes().isNotEmpty() }
         // A banner per collection (the tags two or more motions carry), and the collection under its motions.
         rule.onNodeWithText("portrait").assertExists()
@@ -55,6 +60,7 @@ class HomeFeedTest {
 
     @Test
     fun theRoutesBuiltByTheBuildersAreParsedBack() {
+        openHome()
         rule.runOnIdle { navController.navigate(HomeScreenDestination.buildRoute(true).route) }
         rule.waitForIdle()
         assertEquals(true, HomeScreenDestination.argsFrom(navController.currentBackStackEntry!!.arguments).isFromOnboarding)
@@ -63,5 +69,17 @@ class HomeFeedTest {
         rule.runOnIdle { navController.navigate(ImageProcessingScreenDestination.buildRoute(arguments).route) }
         rule.waitForIdle()
         assertEquals(arguments, ImageProcessingScreenDestination.argsFrom(navController.currentBackStackEntry!!.arguments).arguments)
+    }
+
+    @Test
+    fun withoutTheBackendTheErrorViewShowsAndItsRetryLoadsTheFeed() {
+        val port = BackendAddress.port
+        backend.close()
+        openHome()
+        rule.await { shows("retry") }
+        // The channel reconnects with a backoff: retry until the backend answers.
+        BackendStandIn.start(port).use {
+            rule.await(20) { if (shows("retry")) rule.onNodeWithText("retry").performClick(); shows("Big Smile") }
+        }
     }
 }

@@ -39,10 +39,10 @@ class TestMediaStore : ContentProvider() {
     }
 }
 
-/** A photo with a dark disc, the stand-in's face, at its centre. */
-fun facePhoto(context: Context): Uri {
+/** A 200x150 photo on a plain ground, with a dark disc of radius 30, the stand-in's face, at its centre when [face]. */
+fun facePhoto(context: Context, face: Boolean = true): Uri {
     val bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
-    Canvas(bitmap).drawCircle(100f, 75f, 30f, Paint().apply { color = Color.DKGRAY })
+    if (face) Canvas(bitmap).drawCircle(100f, 75f, 30f, Paint().apply { color = Color.DKGRAY })
     val file = File(context.cacheDir, "photo.png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return Uri.fromFile(file)

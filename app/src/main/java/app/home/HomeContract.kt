@@ -7,6 +7,8 @@ object HomeContract {
     data class ViewState(
         val banners: List<Banner> = emptyList(),
         val collages: List<CollageActionHandler> = emptyList(),
+        /** The feed could not be loaded and nothing is stored to show. */
+        val isError: Boolean = false,
     )
 
     /** A collection's cover. */

@@ -31,10 +31,16 @@ class HomeViewModel @Inject constructor(private val database: AppDatabase, priva
     /** The motion playing, with its collection. */
     private var playing: Pair<String, Long>? = null
 
+    /** Whether the last load of the feed failed. */
+    private var failed = false
+
     init {
-        update {
-            runCatching { refresh() }.onFailure { Timber.e(it, "home feed not refreshed") }
-        }
+        load()
+    }
+
+    /** Loads the feed from the backend, as at the start and on the error view's retry. */
+    fun load() = update {
+        failed = runCatching { refresh() }.onFailure { Timber.e(it, "home feed not refreshed") }.isFailure
     }
 
     fun togglePlaying(collage: CollageActionHandler) = update {
@@ -47,13 +53,12 @@ class HomeViewModel @Inject constructor(private val database: AppDatabase, priva
     private fun update(work: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             work()
-            _state.value = HomeContract.ViewState(
-                banners = dao.covers().map { HomeContract.Banner(it.collectionId, it.cover.title, it.cover.subtitle, it.cover.previewUrl) },
-                collages = dao.collections().flatMap { collection ->
-                    dao.motions(collection.id).take(PAGE_SIZE)
-                        .map { it.toFeedItem(collection.title, playing == it.motion.videoId to collection.id) }
-                },
-            )
+            val banners = dao.covers().map { HomeContract.Banner(it.collectionId, it.cover.title, it.cover.subtitle, it.cover.previewUrl) }
+            val collages = dao.collections().flatMap { collection ->
+                dao.motions(collection.id).take(PAGE_SIZE)
+                    .map { it.toFeedItem(collection.title, playing == it.motion.videoId to collection.id) }
+            }
+            _state.value = HomeContract.ViewState(banners, collages, failed && banners.isEmpty() && collages.isEmpty())
         }
     }
 

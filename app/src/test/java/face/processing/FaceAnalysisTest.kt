@@ -1,12 +1,7 @@
 package face.processing
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.net.ConnectivityManager
-import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -25,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import revive.app.feature.core.data.model.error.ReviveError
 import testing.BackendRule
+import testing.facePhoto
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,14 +36,7 @@ class FaceAnalysisTest {
         channel.shutdownNow()
     }
 
-    /** A 200x150 PNG on a plain background, with a dark disc of radius 30 at its centre when [face]. */
-    private fun photo(face: Boolean): Uri {
-        val bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.LTGRAY) }
-        if (face) Canvas(bitmap).drawCircle(100f, 75f, 30f, Paint().apply { color = Color.DKGRAY })
-        val file = File(context.cacheDir, "photo.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
+    private fun photo(face: Boolean) = facePhoto(context, face)
 
     @Test
     fun analysingAPhotoUploadsItAndGivesItsSizeFacesAndLocalCopy() = runBlocking {

@@ -25,6 +25,7 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import results.ProcessingResult
+import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.R
 
 /** Processes the photo, then hands the ProcessingResult back to the screen that opened this one. */
@@ -50,7 +51,9 @@ fun ImageProcessingScreen(
             }
             is ImageProcessingViewModel.State.Done -> LaunchedEffect(current) { resultNavigator.navigateBack(current.result) }
             is ImageProcessingViewModel.State.Failed -> {
-                Text(stringResource(R.string.error_general_title), color = ReviveColors.primaryText)
+                val error = current.error as? ReviveError ?: ReviveError.GeneralError()
+                Text(error.title.asString(), color = ReviveColors.primaryText)
+                Text(error.description.asString(), Modifier.padding(16.dp), color = ReviveColors.SecondaryText)
                 Text(stringResource(R.string.text_retry), Modifier.clickable(onClick = viewModel::process).padding(16.dp), color = ReviveColors.accent)
                 Text(stringResource(R.string.text_cancel), Modifier.clickable { navigator.navigateUp() }.padding(16.dp), color = ReviveColors.SecondaryText)
             }

@@ -1,54 +1,51 @@
 package app.image.processing
 
-import android.content.Context
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.NavHostController
 import app.image.processing.args.ImageProcessingArguments
-import face.processing.FaceModule
-import network.AuthInterceptor
-import network.NetworkModule
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import app.navigation.destinations.HomeScreenDestination
+import app.navigation.destinations.ImageProcessingScreenDestination
+import dagger.hilt.android.testing.HiltAndroidRule
+import dagger.hilt.android.testing.HiltAndroidTest
+import dagger.hilt.android.testing.HiltTestApplication
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import results.ProcessingResults
 import testing.BackendRule
+import testing.HiltHostActivity
+import testing.RegisterHostActivity
+import testing.await
 import testing.facePhoto
+import testing.hostOf
 
-@RunWith(RobolectricTestRunner::class)
+@HiltAndroidTest
+@Config(application = HiltTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
 class ImageProcessingTest {
+    @get:Rule(order = 0)
+    val hilt = HiltAndroidRule(this)
+
+    @get:Rule(order = 1)
+    val register = RegisterHostActivity()
+
+    @get:Rule(order = 2)
+    val rule = createAndroidComposeRule<HiltHostActivity>()
+
     @get:Rule
     val backend = BackendRule()
-    private val channel = NetworkModule.channel(AuthInterceptor())
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @After
-    fun close() {
-        channel.shutdownNow()
-    }
 
     @Test
-    fun thePhotoIsUploadedAndAnimatedWithTheMotion() {
-        val arguments = ImageProcessingArguments("m2", facePhoto(context))
-        val model = ImageProcessingViewModel(
-            SavedStateHandle(mapOf("arguments" to arguments)),
-            FaceModule.faceAnalyzeDataSource(context, channel),
-            channel,
-            ProcessingResults(),
-        )
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.state.value == ImageProcessingViewModel.State.Processing && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        val result = (model.state.value as ImageProcessingViewModel.State.Done).result
-        assertEquals("m2", result.motionId)
-        assertTrue(result.videoUrl, result.videoUrl.endsWith("/swaps/${result.id}.mp4") && result.id.startsWith("m2-0-"))
+    fun aPhotoWithoutAFaceShowsTheErrorsOwnText() {
+        lateinit var navController: NavHostController
+        rule.setContent { navController = hostOf(HomeScreenDestination, ImageProcessingScreenDestination) }
+        val arguments = ImageProcessingArguments("m1", facePhoto(rule.activity, face = false))
+        rule.runOnIdle { navController.navigate(ImageProcessingScreenDestination.buildRoute(arguments).route) }
+        rule.await { rule.onAllNodesWithText("No face found").fetchSemanticsNodes().isNotEmpty() }
+        rule.await { rule.onAllNodesWithText("Choose a photo where a face is clearly visible.").fetchSemanticsNodes().isNotEmpty() }
     }
 }
