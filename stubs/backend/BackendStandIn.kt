@@ -55,7 +55,7 @@ class BackendStandIn private constructor(private val server: Server, private val
             collections.getOrNull(collectionId.toInt() - 1)?.let { tag -> catalogue.filter { tag in it.tags } }.orEmpty()
 
         fun motion(it: Motion): Search.Motion = Search.Motion.newBuilder().setId(it.id).setTitle(it.title).setIsPro(it.isPro)
-            .setPreviewUrl("$MEDIA_URL/${it.id}.jpg").setVideoUrl("$MEDIA_URL/${it.id}.mp4").build()
+            .setPreviewUrl(storage.mediaUrl("motions/${it.id}.jpg")).setVideoUrl(storage.mediaUrl("motions/${it.id}.mp4")).build()
 
         /** The page of [collectionId] from [cursor] (an offset) on, and the cursor after it ("" at the end). */
         fun page(collectionId: Long, cursor: String, size: Int): Pair<List<Search.Motion>, String> {
@@ -127,7 +127,7 @@ class BackendStandIn private constructor(private val server: Server, private val
                 val until = minOf(from + request.pageSize, popular.size)
                 val images = popular.subList(from, until).map { (id, title, width, height) ->
                     Search.Image.newBuilder().setId(id).setTitle(title).setWidth(width.toInt()).setHeight(height.toInt())
-                        .setUrl("http://${BackendAddress.HOST}:${BackendAddress.port}/popular/$id.jpg").build()
+                        .setUrl(storage.mediaUrl("popular/$id.jpg")).build()
                 }
                 val next = if (until < popular.size) until.toString() else ""
                 reply(out, Search.GetImagesResponse.newBuilder().addAllImages(images).setNextKey(next).build())
@@ -149,7 +149,7 @@ class BackendStandIn private constructor(private val server: Server, private val
             override fun getCategoryCovers(request: Search.GetCategoryCoversRequest, out: StreamObserver<Search.GetCategoryCoversResponse>) {
                 val covers = collections.mapIndexed { index, tag ->
                     Search.Cover.newBuilder().setId(index + 1L).setCollectionId(index + 1L).setTitle(tag)
-                        .setSubtitle("${motionsOf(index + 1L).size} motions").setPreviewUrl("$MEDIA_URL/${motionsOf(index + 1L).first().id}.jpg").build()
+                        .setSubtitle("${motionsOf(index + 1L).size} motions").setPreviewUrl(storage.mediaUrl("motions/${motionsOf(index + 1L).first().id}.jpg")).build()
                 }
                 reply(out, Search.GetCategoryCoversResponse.newBuilder().addAllCovers(covers).build())
             }
@@ -173,7 +173,6 @@ class BackendStandIn private constructor(private val server: Server, private val
                 reply(out, Media.GetUploadURLResponse.newBuilder().setName(name).setUploadUrl(storage.urlOf(name)).build())
             }
 
-            /** The size and the face of the uploaded image; faces are numbered from the request's mirror start index. */
             /** Face animation cannot be had here: the clip's id and address are made from the request, once its image and motion are known. */
             override fun swapImage(request: Media.SwapImageRequest, out: StreamObserver<Media.SwapImageResponse>) {
                 if (storage.analyse(request.imageName)?.third == null || catalogue.none { it.id == request.motionId }) {
@@ -181,7 +180,7 @@ class BackendStandIn private constructor(private val server: Server, private val
                 }
                 val id = "${request.motionId}-${request.faceIndex}-${request.imageName}"
                 reply(out, Media.SwapImageResponse.newBuilder().setId(id).setImageUrl(storage.urlOf(request.imageName))
-                    .setVideoUrl("$MEDIA_URL/swaps/$id.mp4").build())
+                    .setVideoUrl(storage.mediaUrl("motions/swaps/$id.mp4")).build())
             }
 
             /** A voice over a photo: its id names the uploaded audio, once the audio is stored. */
@@ -197,6 +196,7 @@ class BackendStandIn private constructor(private val server: Server, private val
                 reply(out, Media.GetSwapVideoStatusResponse.newBuilder().setVideoUrl(storage.urlOf(name)).build())
             }
 
+            /** The size and the face of the uploaded image; faces are numbered from the request's mirror start index. */
             override fun addImage(request: Media.AddImageRequest, out: StreamObserver<Media.AddImageResponse>) {
                 val (width, height, box) = storage.analyse(request.name)
                     ?: return out.onError(Status.NOT_FOUND.withDescription("no image ${request.name}").asException())
@@ -217,9 +217,6 @@ class BackendStandIn private constructor(private val server: Server, private val
 
     companion object {
         private val TOKEN: Context.Key<String?> = Context.key("auth-token")
-
-        /** Where the motions' previews and clips would be served (nothing serves them here). */
-        private const val MEDIA_URL = "http://${BackendAddress.HOST}/motions"
 
         private fun <T> reply(out: StreamObserver<T>, value: T) {
             out.onNext(value)

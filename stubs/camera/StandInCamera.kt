@@ -1,12 +1,16 @@
 // Stand-in for the device camera (there is no camera here): CameraX's camera implementation, in place of the
 // camera2 one that drives real hardware. It offers a back and a front camera; a still capture "exposes" a plain
-// frame (a solid colour, one for each camera) as a JPEG into the capture pipeline's image reader, and CameraX's own
+// frame (a solid colour, one for each camera; the back camera's with a dark disc at its centre, the face that the
+// backend stand-in's face analysis takes, the front camera's with none) as a JPEG into the capture pipeline's image reader, and CameraX's own
 // ImageCapture then writes it to the app's file. The preview shows nothing. Registered as CameraX's default
 // configuration in the manifest (MetadataHolderService meta-data), as camera-camera2 registers its own.
 package camera
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ImageFormat
+import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.util.Range
@@ -77,8 +81,8 @@ private fun sizeOf(aspectRatio: Rational?) = if (aspectRatio == Rational(16, 9))
 
 private class Cameras : CameraFactory {
     private val cameras = mapOf(
-        "0" to StandInCamera("0", CameraSelector.LENS_FACING_BACK, 0xFF4A6FA5.toInt()),
-        "1" to StandInCamera("1", CameraSelector.LENS_FACING_FRONT, 0xFFC9A227.toInt()),
+        "0" to StandInCamera("0", CameraSelector.LENS_FACING_BACK, 0xFF4A6FA5.toInt(), face = true),
+        "1" to StandInCamera("1", CameraSelector.LENS_FACING_FRONT, 0xFFC9A227.toInt(), face = false),
     )
     private val presence = LiveDataObservable<List<androidx.camera.core.CameraIdentifier>>().apply {
         postValue(cameras.keys.map { androidx.camera.core.CameraIdentifier.create(it) })
@@ -141,7 +145,7 @@ private object UseCaseDefaults : UseCaseConfigFactory {
         }
 }
 
-private class StandInCamera(id: String, lensFacing: Int, private val colour: Int) : CameraInternal, CameraControlInternal {
+private class StandInCamera(id: String, lensFacing: Int, private val colour: Int, private val face: Boolean) : CameraInternal, CameraControlInternal {
     private val info = Info(id, lensFacing)
     private val state = LiveDataObservable<CameraInternal.State>().apply { postValue(CameraInternal.State.CLOSED) }
     private var flash = 0
@@ -167,7 +171,7 @@ private class StandInCamera(id: String, lensFacing: Int, private val colour: Int
     /** Takes each capture: the frame goes to the capture's image reader, then its callbacks hear of it. */
     override fun submitStillCaptureRequests(configs: List<CaptureConfig>, captureMode: Int, flashType: Int): ListenableFuture<List<Void?>> {
         for (config in configs) {
-            for (surface in config.surfaces) Reader.of(surface.surface.get())?.expose(colour)
+            for (surface in config.surfaces) Reader.of(surface.surface.get())?.expose(colour, face)
             for (callback in config.cameraCaptureCallbacks) {
                 callback.onCaptureStarted(config.id)
                 callback.onCaptureCompleted(config.id, CameraCaptureResult.EmptyCameraCaptureResult())
@@ -246,10 +250,11 @@ private class Reader(private val width: Int, private val height: Int, private va
         readers[surface] = this
     }
 
-    /** A frame of one [colour], as a JPEG of the reader's size. */
-    fun expose(colour: Int) {
+    /** A frame of one [colour], with a dark disc at its centre when [face], as a JPEG of the reader's size. */
+    fun expose(colour: Int, face: Boolean) {
         val jpeg = ByteArrayOutputStream().also {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                .apply { if (face) Canvas(this).drawCircle(width / 2f, height / 2f, height / 6f, Paint().apply { color = Color.DKGRAY }) }
                 .compress(Bitmap.CompressFormat.JPEG, 90, it)
         }.toByteArray()
         synchronized(images) { images.addLast(Frame(width, height, jpeg)) }

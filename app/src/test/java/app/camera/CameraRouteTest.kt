@@ -112,7 +112,7 @@ class CameraRouteTest {
         rule.onNode(hasClickAction() and keyNotDefined(SemanticsProperties.ContentDescription) and keyNotDefined(SemanticsProperties.Text))
             .performClick()
         capture()
-        val centre = confirm().let { it.getPixel(it.width / 2, it.height / 2) }
-        assertTrue("the back camera takes the photo after a flip", Color.blue(centre) > Color.red(centre))
+        val ground = confirm().let { it.getPixel(8, 8) }
+        assertTrue("the back camera takes the photo after a flip", Color.blue(ground) > Color.red(ground))
     }
 }

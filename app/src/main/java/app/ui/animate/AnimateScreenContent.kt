@@ -25,6 +25,9 @@ import app.navigation.destinations.AnimateScreen
 import app.navigation.destinations.ResultSourceScreen
 import app.navigation.destinations.SimilarContentScreenDestination
 import app.navigation.scope.LocalDestinationScope
+import app.player.LocalExoPlayer
+import app.player.MotionPreview
+import app.player.rememberMotionPreviewState
 import app.results.ScreenResult
 import app.theme.ReviveColors
 import coil.compose.AsyncImage
@@ -33,7 +36,7 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import revive.app.R
 
-/** The user's photo animated with a motion; a photo animated again from here (similar content) replaces it. */
+/** The user's photo animated with a motion (its clip in the screens' player over its image); a photo animated again from here (similar content) replaces it. */
 @Composable
 fun AnimateScreenContent(
     navigator: DestinationsNavigator,
@@ -47,12 +50,13 @@ fun AnimateScreenContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AsyncImage(
-            result.imageUrl,
-            result.motionId,
-            Modifier.padding(24.dp).fillMaxWidth().aspectRatio(0.75f).clip(RoundedCornerShape(16.dp)).background(ReviveColors.cardBackground),
-            contentScale = ContentScale.Crop,
-        )
+        MotionPreview(
+            state = rememberMotionPreviewState(true, 1f, result.imageUrl, result.videoUrl, result.id),
+            player = LocalExoPlayer.current,
+            modifier = Modifier.padding(24.dp).fillMaxWidth().aspectRatio(0.75f).clip(RoundedCornerShape(16.dp)).background(ReviveColors.cardBackground),
+        ) {
+            AsyncImage(result.imageUrl, result.motionId, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
         Button(onClick = { navigator.navigate(SimilarContentScreenDestination(result.id)) }, Modifier.padding(16.dp)) {
             Text(stringResource(R.string.action_similar_content))
         }
