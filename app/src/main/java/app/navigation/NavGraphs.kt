@@ -15,6 +15,7 @@ import app.navigation.destinations.ProfileScreenDestination
 import app.navigation.destinations.QuaroliaContentScreenDestination
 import app.navigation.destinations.QuaroliaPreviewScreenDestination
 import app.navigation.destinations.QuaroliaScreenDestination
+import app.navigation.destinations.ResultScreenDestination
 import app.navigation.destinations.SearchScreenDestination as SearchDestination
 import app.navigation.destinations.SearchScreenDestination
 import app.navigation.destinations.SettingsScreenDestination
@@ -54,6 +55,7 @@ object NavGraphs {
             AnimateScreen,
             CarouselScreen,
             ImagePreviewScreenDestination,
+            ResultScreenDestination,
         )
     )
 }

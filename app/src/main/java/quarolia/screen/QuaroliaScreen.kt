@@ -71,7 +71,7 @@ fun QuaroliaScreen(
 }
 
 /** Hands the result's clip to the system's share sheet. */
-private fun share(context: Context, content: ResultContent) {
+fun share(context: Context, content: ResultContent) {
     val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", content.file)
     val send = Intent(Intent.ACTION_SEND).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -1,21 +1,20 @@
 package app.profile
 
-import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
+import androidx.test.espresso.Espresso
 import app.navigation.destinations.ProfileScreenDestination
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import app.navigation.destinations.ResultScreenDestination
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
 import db.AppDatabase
 import javax.inject.Inject
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import resultinput.ClipResultInput
 import testing.HiltHostActivity
 import testing.RegisterHostActivity
 import testing.addMotion
@@ -48,20 +46,11 @@ class ProfileScreenTest {
 
     private lateinit var navController: NavHostController
 
-    /** The result screen's route, which belongs to the content screens. */
-    private object ResultRoute : DirectionDestinationSpec {
-        override val route = "result_screen/{input}?isOnboarding={isOnboarding}"
-        override val baseRoute = route
-
-        @Composable
-        override fun DestinationScope<Unit>.Content() {}
-    }
-
     @Before
     fun inject() = hilt.inject()
 
     private fun open(text: String) {
-        rule.setContent { navController = hostOf(ProfileScreenDestination, ResultRoute) }
+        rule.setContent { navController = hostOf(ProfileScreenDestination, ResultScreenDestination) }
         rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -72,10 +61,12 @@ class ProfileScreenTest {
         open("Big smile")
 
         rule.onNodeWithText("Big smile").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Share").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Big smile").assertIsDisplayed()
+        assertEquals(ResultScreenDestination.route, navController.currentDestination!!.route)
+        Espresso.pressBack()
         rule.waitForIdle()
-        val entry = navController.currentBackStackEntry!!
-        assertEquals(ResultRoute.route, entry.destination.route)
-        assertEquals(ClipResultInput("/clips/1.mp4", "v1"), Json.decodeFromString<ClipResultInput>(entry.arguments!!.getString("input")!!))
+        assertEquals(ProfileScreenDestination.route, navController.currentDestination!!.route)
     }
 
     @Test
