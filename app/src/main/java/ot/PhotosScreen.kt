@@ -27,7 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation.destinations.CarouselScreen
 import app.theme.ReviveColors
+import carousel.CarouselSource
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import destinations.ExploreScreenDestination
 import emptystate.EmptyState
@@ -35,7 +37,6 @@ import favouritescontract.FavouritesEffect
 import favouritescontract.FavouritesEvent
 import favouritescontract.FavouritesState
 import loading.FullScreenLoader
-import logging.AppLogger
 import revive.app.R
 import revive.app.feature.profile.favourites.presentation.FavouritesViewModel
 import settings.screen.observeWithLifecycle
@@ -77,8 +78,9 @@ fun PhotosScreen(navigator: DestinationsNavigator, model: FavouritesViewModel = 
     model.effects.observeWithLifecycle { effect ->
         when (effect) {
             FavouritesEffect.OpenExplore -> navigator.navigate(ExploreScreenDestination(false))
-            // The motion's animate screen belongs to the content screens, which have no route here yet.
-            is FavouritesEffect.OpenContent -> AppLogger.log("no route to open motion ${effect.item.motion.videoId}")
+            is FavouritesEffect.OpenContent -> navigator.navigate(
+                CarouselScreen.destination(CarouselSource.Collage(effect.item.motion.videoId, effect.item.categoryId), true, false, null)
+            )
             is FavouritesEffect.ItemRemoved -> {
                 val result = snackbarHostState.showSnackbar(context.getString(R.string.profile_favourite_removed), context.getString(R.string.action_undo))
                 if (result == SnackbarResult.ActionPerformed) model.sendEvent(FavouritesEvent.ItemRestore(effect.item))

@@ -1,5 +1,6 @@
 package search
 
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -9,12 +10,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import revive.app.MainActivity
 import testing.BackendRule
 import testing.await
@@ -49,6 +52,15 @@ class SearchTest {
         // The result opens the carousel, which asks for a photo to animate with it.
         rule.onAllNodesWithContentDescription("Sing Along")[0].performClick()
         rule.await { rule.onAllNodesWithText("Choose a photo to animate").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aChosenSuggestionListsItsMotions() {
+        rule.onNode(hasSetTextAction()).performTextInput("sin")
+        // The suggestions come once the typing's debounce has passed on the main looper's clock.
+        rule.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)).let { rule.onAllNodesWithText("singing").fetchSemanticsNodes().isNotEmpty() } }
+        rule.onNodeWithText("singing").performClick()
+        rule.await { rule.onAllNodesWithContentDescription("Sing Along").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

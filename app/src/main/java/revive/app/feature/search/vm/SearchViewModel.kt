@@ -181,6 +181,8 @@ class SearchViewModel @Inject constructor(
             is SearchEvent.SuggestionClick -> {
                 val suggestion = event.suggestion
                 viewModelScope.launch { catalogSource.selectSuggestion(suggestion) }
+                // The chosen tag is searched as a submitted term is.
+                search(suggestion.name, 3)
             }
 
             is SearchEvent.Initialize -> {
