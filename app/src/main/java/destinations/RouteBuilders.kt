@@ -26,4 +26,9 @@ object ExploreScreenDestination {
 object PreviewScreenDestination {
     operator fun invoke(content: preview.PreviewContent): Direction =
         directionOf("${ImagePreviewDirectionDestination.route}?uri=${android.net.Uri.encode(content.uri)}")
+
+    /** The preview of a photo picked for a motion, which it offers to animate. */
+    operator fun invoke(preview: app.preview.Preview): Direction = directionOf(
+        "${ImagePreviewDirectionDestination.route}?uri=${android.net.Uri.encode(preview.photo.uri.toString())}" +
+            preview.motion?.let { "&motionId=" + android.net.Uri.encode(it.id) }.orEmpty())
 }

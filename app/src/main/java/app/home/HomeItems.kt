@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.motion.model.MotionFeed.CollageActionHandler
+import app.navigation.destinations.CollageScreenDestination
 import app.player.MotionPreview
 import app.player.rememberMotionPreviewState
 import app.theme.ReviveColors
@@ -54,7 +55,7 @@ fun BannerSection(viewState: HomeContract.ViewState, onBannerActionPerformed: (B
     }
 }
 
-/** One motion of the feed: its preview, which plays on a tap, its title and collection, and its favourite mark. */
+/** One motion of the feed: its preview, which plays on a tap, its title and collection, the way to animate a photo with its collection's motions (the collage), and its favourite mark. */
 @Composable
 fun CollageCard(
     collage: CollageActionHandler,
@@ -79,6 +80,11 @@ fun CollageCard(
                 Text(collage.description, color = ReviveColors.SecondaryText)
             }
             if (collage.isPro) Text(stringResource(R.string.text_pro), Modifier.padding(8.dp), color = ReviveColors.accent)
+            Text(
+                stringResource(R.string.text_animate),
+                Modifier.clickable { navigator.navigate(CollageScreenDestination.buildRoute(collage.description)) }.padding(8.dp),
+                color = ReviveColors.accent,
+            )
             Text(
                 stringResource(if (collage.isFavourite) R.string.text_favourite_on else R.string.text_favourite_off),
                 Modifier.clickable { onFavouritesClick(collage) }.padding(8.dp),

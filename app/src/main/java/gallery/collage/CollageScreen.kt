@@ -40,7 +40,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import destinations.ImagePreviewDirectionDestination
+import destinations.PreviewScreenDestination
 import gallery.GalleryItemState
 import kotlinx.coroutines.launch
 import media.MediaItem
@@ -80,7 +80,7 @@ fun CollageScreen(
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                is PreviewEffect.OpenPreviewScreen -> navigator.navigate(ImagePreviewDirectionDestination)
+                is PreviewEffect.OpenPreviewScreen -> navigator.navigate(PreviewScreenDestination(effect.arguments))
                 is PreviewEffect.DisplayPaywall -> navigator.navigate(SubscriptionScreenDestination(effect.source))
                 else -> Unit
             }

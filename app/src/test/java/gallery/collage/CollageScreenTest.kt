@@ -15,7 +15,6 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
-import destinations.ImagePreviewDirectionDestination
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,7 @@ import testing.TestMediaStore
 import testing.await
 import testing.hostOf
 
-/** The collage screen through the app's wiring (Hilt, backend and billing stand-ins), with one photo on the device. */
+/** The collage screen through the app's wiring (Hilt, backend and billing stand-ins), with one photo on the device; its way to the preview is revive.app.MainActivityTest's. */
 @HiltAndroidTest
 @Config(application = HiltTestApplication::class, qualifiers = "w360dp-h1000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -61,18 +60,12 @@ class CollageScreenTest {
         TestMediaStore.addPhoto(rule.activity, "image/jpeg", 100)
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         rule.setContent {
-            navController = hostOf(Caller, CollageScreenDestination, CameraScreen, SubscriptionScreenDestination, ImagePreviewDirectionDestination)
+            navController = hostOf(Caller, CollageScreenDestination, CameraScreen, SubscriptionScreenDestination)
         }
         rule.runOnIdle { navController.navigate(CollageScreenDestination.buildRoute(tag).route) }
         rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription("Gallery image").onFirst().performClick()
         return { navController.currentDestination?.route }
-    }
-
-    @Test
-    fun pickingAPhotoForAFreeMotionOpensItsPreview() {
-        val route = pickAPhotoForTheMotionsOf("smile")
-        rule.await { route() == ImagePreviewDirectionDestination.route }
     }
 
     @Test
