@@ -13,12 +13,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import app.navigation.destinations.CameraScreen
+import app.navigation.destinations.ImagePreviewScreenDestination
 import app.navigation.destinations.QuaroliaContentScreenDestination
 import app.navigation.destinations.QuaroliaPreviewScreenDestination
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
-import destinations.ImagePreviewDirectionDestination
 import javax.inject.Inject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +65,7 @@ class QuaroliaPickerTest {
         TestMediaStore.addPhoto(rule.activity, "image/jpeg", 100)
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         rule.setContent {
-            navController = hostOf(first, QuaroliaPreviewScreenDestination, QuaroliaContentScreenDestination, CameraScreen, ImagePreviewDirectionDestination)
+            navController = hostOf(first, QuaroliaPreviewScreenDestination, QuaroliaContentScreenDestination, CameraScreen, ImagePreviewScreenDestination)
         }
     }
 
@@ -85,14 +85,6 @@ class QuaroliaPickerTest {
     }
 
     @Test
-    fun pickingAPhotoOpensItsPreview() {
-        open(QuaroliaContentScreenDestination)
-        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithContentDescription("Gallery image").onFirst().performClick()
-        rule.await { route == ImagePreviewDirectionDestination.route }
-    }
-
-    @Test
     fun theCameraButtonOpensTheCameraAndItsPhotoIsPicked() {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
         open(QuaroliaContentScreenDestination)
@@ -104,7 +96,7 @@ class QuaroliaPickerTest {
         rule.onNodeWithContentDescription("Take photo").performClick()
         rule.await { rule.onAllNodes(androidx.compose.ui.test.hasText("Confirm")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Confirm").performClick()
-        rule.await { route == ImagePreviewDirectionDestination.route }
+        rule.await { route == ImagePreviewScreenDestination.route }
         assertEquals(QuaroliaContentScreenDestination.route, navController.previousBackStackEntry?.destination?.route)
     }
 }

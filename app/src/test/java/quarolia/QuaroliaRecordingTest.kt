@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import app.navigation.destinations.QuaroliaScreenDestination
+import backend.BackendStandIn
 import app.navigation.types.ProcessingResultNavTypes
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
@@ -19,9 +20,8 @@ import dagger.hilt.android.testing.HiltTestApplication
 import destinations.ImagePreviewDirectionDestination
 import java.io.File
 import java.time.Duration
-import org.junit.Assert.assertEquals
+import network.BackendAddress
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +35,7 @@ import testing.RegisterHostActivity
 import testing.await
 import testing.hostOf
 
-/** The recording screen through the app's wiring: the microphone, backend and player stand-ins. */
+/** The recording screen through the app's wiring: the microphone, backend and player stand-ins (its way in and result: revive.app.MainActivityTest). */
 @HiltAndroidTest
 @Config(application = HiltTestApplication::class)
 @RunWith(RobolectricTestRunner::class)
@@ -72,21 +72,6 @@ class QuaroliaRecordingTest {
     }
 
     @Test
-    fun recordingStoppingAndConfirmingSendsTheVoiceAndShowsTheResult() {
-        record()
-        rule.onNodeWithText("Confirm").performClick()
-
-        rule.await { exists("Record again", text = true) }
-        assertTrue(exists("Share", text = true))
-        val clip = rule.activity.cacheDir.listFiles { file -> file.name.startsWith("voiceover-voice-") }!!.single()
-        assertEquals("RIFF", String(clip.readBytes().copyOf(4)))
-        assertTrue(clip.length() > 44 + 2 * 16000 / 10)
-
-        rule.onNodeWithText("Record again").performClick()
-        rule.await { exists("Confirm", text = true) }
-    }
-
-    @Test
     fun aRecordingPlaysToItsEndAndDeletingItStartsOver() {
         record()
         rule.onNodeWithContentDescription("Play").performClick()
@@ -99,13 +84,20 @@ class QuaroliaRecordingTest {
     }
 
     @Test
-    fun aVoiceTheBackendCannotTakeLeavesTheRecordingToConfirmAgain() {
+    fun aVoiceTheBackendCannotTakeStaysToBeSentAgain() {
         record()
+        val port = BackendAddress.port
         backend.close()
         rule.onNodeWithText("Confirm").performClick()
         val sending = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
         rule.await { rule.onAllNodes(sending).fetchSemanticsNodes().isEmpty() }
-        assertTrue(exists("Confirm", text = true))
         assertFalse(exists("Record again", text = true))
+        // Back up, the backend takes the same recording (the channel reconnects with a backoff: confirm until it does).
+        BackendStandIn.start(port).use {
+            rule.await(20) {
+                if (rule.onAllNodes(sending).fetchSemanticsNodes().isEmpty() && exists("Confirm", text = true)) rule.onNodeWithText("Confirm").performClick()
+                exists("Record again", text = true)
+            }
+        }
     }
 }

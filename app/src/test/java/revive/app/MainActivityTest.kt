@@ -1,16 +1,21 @@
 package revive.app
 
 import android.Manifest
+import android.content.pm.PackageManager
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.BackendRule
+import testing.TestMediaStore
 import testing.await
+import testing.facePhoto
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -65,5 +72,61 @@ class MainActivityTest {
         shows("Confirm")
         rule.onNodeWithText("Confirm").performClick()
         shows("More like this")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aHomeCardsCollageAnimatesADevicePhotoThroughItsPreview() {
+        TestMediaStore.install()
+        val photo = TestMediaStore.addPhoto(rule.activity, "image/jpeg", 100)
+        val face = File(facePhoto(rule.activity).path!!)
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(photo) { face.inputStream() }
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shows("Skip")
+        rule.onNodeWithText("Skip").performClick()
+        shows("Big Smile")
+        rule.onAllNodesWithText("Animate")[0].performClick()
+        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
+        shows("Animate")
+        rule.onNodeWithText("Animate").performClick()
+        shows("More like this")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theVoiceOverRecordsAVoiceForADevicePhotoAndShowsTheResult() {
+        TestMediaStore.install()
+        val photo = TestMediaStore.addPhoto(rule.activity, "image/jpeg", 100)
+        val face = File(facePhoto(rule.activity).path!!)
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(photo) { face.inputStream() }
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shows("Skip")
+        rule.onNodeWithText("Skip").performClick()
+        shows("Voice over a photo")
+        rule.onNodeWithText("Voice over a photo").performClick()
+        shows("Allow")
+        rule.onNodeWithText("Allow").performClick()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        rule.runOnIdle { rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)) }
+        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
+        shows("Confirm")
+        rule.onNodeWithText("Confirm").performClick()
+        shows("Record your voice and the photo will speak it")
+        rule.onNodeWithContentDescription("Record").performClick()
+        rule.await { rule.onAllNodesWithContentDescription("Stop").fetchSemanticsNodes().isNotEmpty() }
+        Thread.sleep(500)
+        rule.onNodeWithContentDescription("Stop").performClick()
+        shows("Confirm")
+        rule.onNodeWithText("Confirm").performClick()
+        shows("Record again")
+        // The voice sent is the recording, a WAV file of half a second of 16 kHz 16-bit sound.
+        val clip = rule.activity.cacheDir.listFiles { file -> file.name.startsWith("voiceover-voice-") }!!.single()
+        assertEquals("RIFF", String(clip.readBytes().copyOf(4)))
+        assertTrue(clip.length() > 44 + 2 * 16000 / 10)
+        rule.onNodeWithText("Record again").performClick()
+        shows("Confirm")
     }
 }
