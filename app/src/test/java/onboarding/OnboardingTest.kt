@@ -1,16 +1,12 @@
 package onboarding
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
+import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.OnboardingScreenDestination
 import app.navigation.destinations.SplashScreenDestination
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
 import dagger.hilt.android.testing.HiltTestApplication
@@ -38,16 +34,6 @@ class OnboardingTest {
     @get:Rule(order = 2)
     val rule = createAndroidComposeRule<HiltHostActivity>()
 
-    /** Home's route, as the home destination declares it. */
-    private object Home : DirectionDestinationSpec {
-        override val baseRoute = "home_screen"
-        override val route = "home_screen?isFromOnboarding={isFromOnboarding}"
-        override val arguments = listOf(navArgument("isFromOnboarding") { type = NavType.BoolType; defaultValue = false })
-
-        @Composable
-        override fun DestinationScope<Unit>.Content() = Unit
-    }
-
     private lateinit var navController: NavHostController
 
     private val current get() = navController.currentBackStackEntry!!
@@ -55,7 +41,7 @@ class OnboardingTest {
     @Before
     fun startAtSplash() {
         hilt.inject()
-        rule.setContent { navController = hostOf(SplashScreenDestination, OnboardingScreenDestination, Home) }
+        rule.setContent { navController = hostOf(SplashScreenDestination, OnboardingScreenDestination, HomeScreenDestination) }
         rule.waitForIdle()
         assertEquals(OnboardingScreenDestination.route, current.destination.route)
     }
@@ -64,20 +50,20 @@ class OnboardingTest {
     fun skipGoesHomeAndTheNextStartSkipsTheOnboarding() {
         rule.onNodeWithText("Skip").performClick()
         rule.waitForIdle()
-        assertEquals(Home.route, current.destination.route)
+        assertEquals(HomeScreenDestination.route, current.destination.route)
         assertEquals(false, current.arguments!!.getBoolean("isFromOnboarding"))
-        assertEquals(listOf(Home.route), navController.currentBackStack.value.mapNotNull { it.destination.route }.drop(1))
+        assertEquals(listOf(HomeScreenDestination.route), navController.currentBackStack.value.mapNotNull { it.destination.route }.drop(1))
 
         rule.runOnIdle { navController.navigate(SplashScreenDestination.route) }
         rule.waitForIdle()
-        assertEquals(Home.route, current.destination.route)
+        assertEquals(HomeScreenDestination.route, current.destination.route)
     }
 
     @Test
     fun tryItGoesHomeFromTheOnboarding() {
         rule.onNodeWithText("Try it").performClick()
         rule.waitForIdle()
-        assertEquals(Home.route, current.destination.route)
+        assertEquals(HomeScreenDestination.route, current.destination.route)
         assertEquals(true, current.arguments!!.getBoolean("isFromOnboarding"))
     }
 }

@@ -64,28 +64,12 @@ class SearchTest {
     }
 
     @Test
-    fun aTermWithoutAMatchShowsNoResults() {
-        search("zzz")
-        rule.await { rule.onAllNodesWithText("No results for \"zzz\"").fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    @Test
-    fun aSubmittedTermIsKeptInRecentSearchesUntilCleared() {
+    fun submittedTermsAreKeptInRecentSearchesUntilRemovedOrCleared() {
         search("music")
         rule.await { rule.onAllNodesWithContentDescription("Sing Along").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextClearance()
         rule.await { rule.onAllNodesWithText("Clear all").fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(rule.onAllNodesWithText("music").fetchSemanticsNodes().isNotEmpty())
-        rule.onNodeWithText("Clear all").performClick()
-        rule.await { rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    @Test
-    fun aRecentSearchIsRemovedByItsCloseIcon() {
-        search("music")
-        rule.await { rule.onAllNodesWithContentDescription("Sing Along").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextClearance()
-        rule.await { rule.onAllNodesWithText("Clear all").fetchSemanticsNodes().isNotEmpty() }
+        // A term without a match shows no results, and is kept too.
         search("zzz")
         rule.await { rule.onAllNodesWithText("No results for \"zzz\"").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextClearance()
@@ -93,6 +77,8 @@ class SearchTest {
         rule.onAllNodesWithContentDescription("Close")[1].performClick()
         rule.await { rule.onAllNodesWithText("music").fetchSemanticsNodes().isEmpty() }
         assertTrue(rule.onAllNodesWithText("zzz").fetchSemanticsNodes().isNotEmpty())
+        rule.onNodeWithText("Clear all").performClick()
+        rule.await { rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

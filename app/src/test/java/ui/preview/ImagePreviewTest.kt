@@ -1,6 +1,8 @@
 package ui.preview
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -55,8 +57,17 @@ class ImagePreviewTest {
 
     @Test
     fun backgroundImageShowsTheImageBlurred() {
-        rule.setContent { BackgroundImage(Uri.fromFile(image), Modifier.testTag("background").size(80.dp)) }
-        waitForCentre("background")
+        // Blue on the left, red on the right: blurred, the red side takes blue from beyond the edge (unblurred, none).
+        val edge = File(image.parentFile, "edge.png").apply {
+            val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(blue) }
+            Canvas(bitmap).drawRect(32f, 0f, 64f, 64f, Paint().apply { color = Color.Red.toArgb() })
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        rule.setContent { BackgroundImage(Uri.fromFile(edge), Modifier.testTag("background").size(80.dp)) }
+        rule.waitUntil(10_000) {
+            val nearEdge = rule.pixelsOf("background").let { it.getPixel(it.width / 2 + it.width / 8, it.height / 2) }
+            android.graphics.Color.red(nearEdge) in 60..230 && android.graphics.Color.blue(nearEdge) in 40..195
+        }
     }
 
     @Test
