@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import revive.app.MainActivity
 import testing.BackendRule
 import testing.await
+import testing.skipOnboarding
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -32,9 +33,7 @@ class SearchTest {
 
     @Before
     fun openSearch() {
-        rule.await { rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Skip").performClick()
-        rule.await { rule.onAllNodesWithText("happy").fetchSemanticsNodes().isNotEmpty() }
+        rule.skipOnboarding()
         rule.onNodeWithText("Search").performClick()
         rule.await { rule.onAllNodesWithText("No recent searches").fetchSemanticsNodes().isNotEmpty() }
     }

@@ -30,6 +30,8 @@ import testing.BackendRule
 import testing.addMotion
 import testing.addSavedClip
 import testing.await
+import testing.awaitText
+import testing.skipOnboarding
 
 /** The settings screen reached from the app's start, signed in by it to the backend stand-in, with billing answering unpaid. */
 @HiltAndroidTest
@@ -54,16 +56,14 @@ class SettingsScreenTest {
     @Before
     fun openSettings() {
         hilt.inject()
-        waitFor("Skip")
-        rule.onNodeWithText("Skip").performClick()
-        waitFor("happy")
+        rule.skipOnboarding()
         rule.onNodeWithText("Profile").performClick()
         waitFor("Saved clips")
         rule.onNodeWithContentDescription("Settings").performClick()
         waitFor("Upgrade to Pro")
     }
 
-    private fun waitFor(text: String) = rule.await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = rule.awaitText(text)
 
     @Test
     fun theCardSaysFreeWithTheBillingStandInAndATapOpensThePaywall() {

@@ -1,6 +1,9 @@
 package testing
 
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 
 /**
  * Waits in real time for work of other threads (backend calls, disk reads) that Robolectric's virtual clock
@@ -13,4 +16,14 @@ fun ComposeTestRule.await(seconds: Int = 10, condition: () -> Boolean) {
         Thread.sleep(50)
     }
     throw AssertionError("condition not met in $seconds s")
+}
+
+/** Waits until [text] shows. */
+fun ComposeTestRule.awaitText(text: String) = await { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/** From the app's first start: skips the onboarding and waits for the home feed. */
+fun ComposeTestRule.skipOnboarding() {
+    awaitText("Skip")
+    onNodeWithText("Skip").performClick()
+    awaitText("Big Smile")
 }

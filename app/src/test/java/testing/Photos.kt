@@ -1,5 +1,7 @@
 package testing
 
+import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -13,6 +15,7 @@ import android.net.Uri
 import android.provider.MediaStore.Images.Media
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** A MediaStore of images for the tests: one table, queried with the selection and order the app gives. */
 class TestMediaStore : ContentProvider() {
@@ -46,4 +49,14 @@ fun facePhoto(context: Context, face: Boolean = true): Uri {
     val file = File(context.cacheDir, "photo.png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return Uri.fromFile(file)
+}
+
+/** One device photo holding a face (as [facePhoto]) in [TestMediaStore], readable by the app; returns its Uri. */
+fun devicePhotoWithAFace(activity: Activity): Uri {
+    TestMediaStore.install()
+    val photo = TestMediaStore.addPhoto(activity, "image/jpeg", 100)
+    val face = File(facePhoto(activity).path!!)
+    shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { face.inputStream() }
+    shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    return photo
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher.Companion.keyNotDefined
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -12,7 +13,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.BackendRule
-import testing.TestMediaStore
 import testing.await
-import testing.facePhoto
+import testing.awaitText
+import testing.devicePhotoWithAFace
+import testing.skipOnboarding
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -36,13 +37,11 @@ class MainActivityTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun shows(text: String) = rule.await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun shows(text: String) = rule.awaitText(text)
 
     @Test
     fun theAppStartsAtTheOnboardingAndReachesHomeSearchProfileAndSettings() {
-        shows("Skip")
-        rule.onNodeWithText("Skip").performClick()
-        shows("happy")
+        rule.skipOnboarding()
         rule.onNodeWithText("Search").performClick()
         shows("No recent searches")
         rule.onNodeWithText("Profile").performClick()
@@ -56,9 +55,7 @@ class MainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFreeMotionAnimatesAPhotoTakenWithTheBackCamera() {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        shows("Skip")
-        rule.onNodeWithText("Skip").performClick()
-        shows("happy")
+        rule.skipOnboarding()
         rule.onNodeWithText("happy").performClick()
         shows("Big Smile")
         rule.onNodeWithText("Big Smile").performClick()
@@ -78,14 +75,8 @@ class MainActivityTest {
     @Config(qualifiers = "w360dp-h1000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aHomeCardsCollageAnimatesADevicePhotoThroughItsPreview() {
-        TestMediaStore.install()
-        val photo = TestMediaStore.addPhoto(rule.activity, "image/jpeg", 100)
-        val face = File(facePhoto(rule.activity).path!!)
-        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(photo) { face.inputStream() }
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        shows("Skip")
-        rule.onNodeWithText("Skip").performClick()
-        shows("Big Smile")
+        devicePhotoWithAFace(rule.activity)
+        rule.skipOnboarding()
         rule.onAllNodesWithText("Animate")[0].performClick()
         rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
@@ -97,14 +88,8 @@ class MainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theVoiceOverRecordsAVoiceForADevicePhotoAndShowsTheResult() {
-        TestMediaStore.install()
-        val photo = TestMediaStore.addPhoto(rule.activity, "image/jpeg", 100)
-        val face = File(facePhoto(rule.activity).path!!)
-        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(photo) { face.inputStream() }
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        shows("Skip")
-        rule.onNodeWithText("Skip").performClick()
-        shows("Voice over a photo")
+        devicePhotoWithAFace(rule.activity)
+        rule.skipOnboarding()
         rule.onNodeWithText("Voice over a photo").performClick()
         shows("Allow")
         rule.onNodeWithText("Allow").performClick()
@@ -128,5 +113,18 @@ class MainActivityTest {
         assertTrue(clip.length() > 44 + 2 * 16000 / 10)
         rule.onNodeWithText("Record again").performClick()
         shows("Confirm")
+    }
+
+    @Test
+    fun aFavouriteFromHomeOpensItsMotionInTheCarousel() {
+        rule.skipOnboarding()
+        rule.onAllNodesWithText("♡")[0].performClick()
+        rule.onNodeWithText("Profile").performClick()
+        shows("Favourites")
+        rule.onNodeWithText("Favourites").performClick()
+        shows("Big Smile")
+        rule.onNodeWithText("Big Smile").performClick()
+        shows("Choose a photo to animate")
+        rule.onNodeWithContentDescription("Big Smile").assertIsDisplayed()
     }
 }
