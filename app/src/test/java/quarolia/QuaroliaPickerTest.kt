@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import prefs.QuaroliaPreferences
 import testing.BackendRule
 import testing.HiltHostActivity
@@ -85,7 +86,8 @@ class QuaroliaPickerTest {
     }
 
     @Test
-    fun theCameraButtonOpensTheCameraAndItsPhotoIsPicked() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCameraButtonOpensTheCameraAndItsPhotoIsPickedAndAFacelessOneIsRefused() {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
         open(QuaroliaContentScreenDestination)
         rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
@@ -98,5 +100,8 @@ class QuaroliaPickerTest {
         rule.onNodeWithText("Confirm").performClick()
         rule.await { route == ImagePreviewScreenDestination.route }
         assertEquals(QuaroliaContentScreenDestination.route, navController.previousBackStackEntry?.destination?.route)
+        // The front camera's photo has no face: the preview's Confirm shows the error's own text.
+        rule.onNodeWithText("Confirm").performClick()
+        rule.await { rule.onAllNodes(androidx.compose.ui.test.hasText("No face found")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
