@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
 import android.net.Uri
 import androidx.compose.ui.test.performClick
-import backend.BackendStandIn
-import network.BackendAddress
 import app.image.processing.args.ImageProcessingArguments
 import app.navigation.destinations.HomeScreenDestination
 import app.navigation.destinations.ImageProcessingScreenDestination
@@ -73,13 +71,11 @@ class HomeFeedTest {
 
     @Test
     fun withoutTheBackendTheErrorViewShowsAndItsRetryLoadsTheFeed() {
-        val port = BackendAddress.port
         backend.close()
         openHome()
         rule.await { shows("retry") }
+        backend.reopen()
         // The channel reconnects with a backoff: retry until the backend answers.
-        BackendStandIn.start(port).use {
-            rule.await(20) { if (shows("retry")) rule.onNodeWithText("retry").performClick(); shows("Big Smile") }
-        }
+        rule.await(20) { if (shows("retry")) rule.onNodeWithText("retry").performClick(); shows("Big Smile") }
     }
 }

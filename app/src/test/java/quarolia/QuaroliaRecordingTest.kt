@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import app.navigation.destinations.QuaroliaScreenDestination
-import backend.BackendStandIn
 import app.navigation.types.ProcessingResultNavTypes
 import dagger.hilt.android.testing.HiltAndroidRule
 import dagger.hilt.android.testing.HiltAndroidTest
@@ -20,7 +19,6 @@ import dagger.hilt.android.testing.HiltTestApplication
 import destinations.ImagePreviewDirectionDestination
 import java.io.File
 import java.time.Duration
-import network.BackendAddress
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -86,18 +84,16 @@ class QuaroliaRecordingTest {
     @Test
     fun aVoiceTheBackendCannotTakeStaysToBeSentAgain() {
         record()
-        val port = BackendAddress.port
         backend.close()
         rule.onNodeWithText("Confirm").performClick()
         val sending = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
         rule.await { rule.onAllNodes(sending).fetchSemanticsNodes().isEmpty() }
         assertFalse(exists("Record again", text = true))
         // Back up, the backend takes the same recording (the channel reconnects with a backoff: confirm until it does).
-        BackendStandIn.start(port).use {
-            rule.await(20) {
-                if (rule.onAllNodes(sending).fetchSemanticsNodes().isEmpty() && exists("Confirm", text = true)) rule.onNodeWithText("Confirm").performClick()
-                exists("Record again", text = true)
-            }
+        backend.reopen()
+        rule.await(20) {
+            if (rule.onAllNodes(sending).fetchSemanticsNodes().isEmpty() && exists("Confirm", text = true)) rule.onNodeWithText("Confirm").performClick()
+            exists("Record again", text = true)
         }
     }
 }
