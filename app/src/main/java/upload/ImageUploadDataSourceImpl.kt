@@ -23,7 +23,8 @@ class ImageUploadDataSourceImpl(private val contentResolver: ContentResolver, ch
             stub.getUploadURL(Service.GetUploadURLRequest.getDefaultInstance(), ContinuationObserver(it))
         }
         withContext(Dispatchers.IO) {
-            val bytes = contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            val photo = if (uri.scheme == "http" || uri.scheme == "https") URL(uri.toString()).openStream() else contentResolver.openInputStream(uri)!!
+            val bytes = photo.use { it.readBytes() }
             val connection = URL(target.uploadUrl).openConnection() as HttpURLConnection
             try {
                 connection.requestMethod = "PUT"

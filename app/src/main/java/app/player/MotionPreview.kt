@@ -1,5 +1,6 @@
 package app.player
 
+import android.graphics.Color
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -55,7 +56,7 @@ fun MotionPreview(
                 onDispose { player.stop() }
             }
             AndroidView(
-                factory = { PlayerView(it).apply { useController = false; this.resizeMode = resizeMode; this.player = player } },
+                factory = { PlayerView(it).apply { useController = false; this.resizeMode = resizeMode; setShutterBackgroundColor(Color.TRANSPARENT); this.player = player } },
                 modifier = Modifier.matchParentSize(),
             )
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +28,7 @@ import testing.BackendRule
 import testing.await
 import testing.awaitText
 import testing.devicePhotoWithAFace
+import testing.screenPixels
 import testing.skipOnboarding
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,12 @@ class MainActivityTest {
         shows("Confirm")
         rule.onNodeWithText("Confirm").performClick()
         shows("More like this")
+        // The result's image shows under the player: beside the face it has the back camera's colour, not black.
+        val image = rule.onNodeWithContentDescription("m1").fetchSemanticsNode().boundsInWindow
+        rule.await {
+            val pixel = rule.screenPixels().getPixel((image.left + image.width / 10).toInt(), (image.top + image.height / 10).toInt())
+            listOf(16, 8, 0).all { abs((pixel shr it and 0xFF) - (0xFF4A6FA5.toInt() shr it and 0xFF)) < 16 }
+        }
     }
 
     @Test
@@ -78,6 +86,21 @@ class MainActivityTest {
         devicePhotoWithAFace(rule.activity)
         rule.skipOnboarding()
         rule.onAllNodesWithText("Animate")[0].performClick()
+        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
+        shows("Animate")
+        rule.onNodeWithText("Animate").performClick()
+        shows("More like this")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aHomeCardsCollageAnimatesAPopularPhoto() {
+        rule.skipOnboarding()
+        rule.onAllNodesWithText("Animate")[0].performClick()
+        shows("Popular")
+        rule.onNodeWithText("Popular").performClick()
         rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
         shows("Animate")
