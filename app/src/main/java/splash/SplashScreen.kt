@@ -8,7 +8,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.auth.remote.AuthDataSource
 import app.navigation.destinations.OnboardingScreenDestination
 import app.navigation.destinations.SplashScreenDestination
@@ -17,6 +16,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import firebase.FirebaseSignIn
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.AuthInterceptor
 import onboardingstorage.DefaultOnboardingStorage
@@ -32,8 +33,8 @@ class SplashViewModel @Inject constructor(
     val firstRoute: String = if (storage.isOnboardingDisplayed) "home_screen" else OnboardingScreenDestination.route
 
     init {
-        // Signs in once a start: the backend's session for the anonymous user goes on every later call.
-        viewModelScope.launch {
+        // Signs in once a start, beyond the splash, which leaves at once: the backend's session for the anonymous user goes on every later call.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             val user = FirebaseSignIn.signInAnonymously()
             runCatching { interceptor.session = auth.login(user.idToken, user.uid) }.onFailure { Timber.e(it, "login failed") }
         }
