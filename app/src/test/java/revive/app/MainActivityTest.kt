@@ -85,12 +85,7 @@ class MainActivityTest {
     fun aHomeCardsCollageAnimatesADevicePhotoThroughItsPreview() {
         devicePhotoWithAFace(rule.activity)
         rule.skipOnboarding()
-        rule.onAllNodesWithText("Animate")[0].performClick()
-        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
-        shows("Animate")
-        rule.onNodeWithText("Animate").performClick()
-        shows("More like this")
+        animateTheFirstPhotoOfAHomeCardsCollage("My photo")
     }
 
     @Test
@@ -98,14 +93,23 @@ class MainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aHomeCardsCollageAnimatesAPopularPhoto() {
         rule.skipOnboarding()
+        animateTheFirstPhotoOfAHomeCardsCollage("Popular")
+    }
+
+    /** From home: the first card's collage, the first photo of its [tab], its preview's "Animate", the animate screen. */
+    private fun animateTheFirstPhotoOfAHomeCardsCollage(tab: String) {
         rule.onAllNodesWithText("Animate")[0].performClick()
-        shows("Popular")
-        rule.onNodeWithText("Popular").performClick()
-        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
+        shows(tab)
+        rule.onNodeWithText(tab).performClick()
+        tapTheFirstGalleryImage()
         shows("Animate")
         rule.onNodeWithText("Animate").performClick()
         shows("More like this")
+    }
+
+    private fun tapTheFirstGalleryImage() {
+        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
     }
 
     @Test
@@ -118,8 +122,7 @@ class MainActivityTest {
         rule.onNodeWithText("Allow").performClick()
         val request = shadowOf(rule.activity).lastRequestedPermission
         rule.runOnIdle { rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)) }
-        rule.await { rule.onAllNodesWithContentDescription("Gallery image").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithContentDescription("Gallery image")[0].performClick()
+        tapTheFirstGalleryImage()
         shows("Confirm")
         rule.onNodeWithText("Confirm").performClick()
         shows("Record your voice and the photo will speak it")
