@@ -24,8 +24,8 @@ fun BackgroundImage(
 ) {
     val context = LocalContext.current
 
-    // The request is built once for this composition
-    val imageRequest = remember {
+    // The request is rebuilt when the content URI changes
+    val imageRequest = remember(contentUri) {
         // The blur radius is fixed at 20f here; BackgroundImageContent takes it as a parameter
         // instead.
         ImageRequest.Builder(context)
@@ -56,9 +56,8 @@ fun BackgroundImageContent(
 ) {
     val context = LocalContext.current
 
-    // The remember has no keys, so later changes to backgroundUri or blurRadius do not rebuild the
-    // request while this stays composed.
-    val imageRequest = remember {
+    // The request is rebuilt when backgroundUri or blurRadius changes.
+    val imageRequest = remember(backgroundUri, blurRadius) {
         ImageRequest.Builder(context)
             .transformations(BlurTransformation(context, blurRadius))
             .data(imageDataOf(context, backgroundUri))
@@ -69,7 +68,7 @@ fun BackgroundImageContent(
         AsyncImage(
             model = imageRequest,
             contentDescription = "background image",
-            modifier = modifier,
+            modifier = Modifier.matchParentSize(),
             contentScale = ContentScale.Crop,
         )
         // Box stacks children in call order, so content is drawn above the image.

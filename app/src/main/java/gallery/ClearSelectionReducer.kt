@@ -12,10 +12,10 @@ class ClearSelectionReducer(
 ) : (GalleryUiState) -> GalleryUiState {
 
     override fun invoke(prev: GalleryUiState): GalleryUiState {
-        // Built from the state captured at construction, not prev; filterIsInstance drops entries
-        // that are not PopularItem.
+        // Built from prev, the newest state; filterIsInstance drops entries that are not
+        // PopularItem.
         val clearedCarousel =
-            state.carousel.filterIsInstance<GalleryItemState.PopularItem>()
+            prev.carousel.filterIsInstance<GalleryItemState.PopularItem>()
                 .map { record ->
                     if (record.isSelected) {
                         /**
@@ -27,8 +27,8 @@ class ClearSelectionReducer(
                 }
 
         val clearedGrid =
-            state.grid.copy(
-                items = state.grid.items.map { item ->
+            prev.grid.copy(
+                items = prev.grid.items.map { item ->
                     if (item.isSelected) {
                         item.copy(isSelected = false)
                     } else item
@@ -36,14 +36,14 @@ class ClearSelectionReducer(
             )
 
         val clearedAlbum =
-            state.album.filterIsInstance<GalleryItemState.PopularItem>()
+            prev.album.filterIsInstance<GalleryItemState.PopularItem>()
                 .map { record ->
                     if (record.isSelected) {
                         record.copy(isSelected = false)
                     } else record
                 }
 
-        return state.copy(
+        return prev.copy(
             carousel = clearedCarousel,
             grid = clearedGrid,
             album = clearedAlbum,

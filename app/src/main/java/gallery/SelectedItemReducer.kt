@@ -11,21 +11,20 @@ class SelectedItemReducer(
     private val selectedId: String
 ) : (GalleryUiState) -> GalleryUiState {
     override fun invoke(prev: GalleryUiState): GalleryUiState {
-        // Built from the state captured at construction, not prev; carousel and album keep only
-        // PopularItem entries.
+        // Built from prev, the newest state; carousel and album keep only PopularItem entries.
         val updatedCarousel =
-            state.carousel.filterIsInstance<GalleryItemState.PopularItem>()
+            prev.carousel.filterIsInstance<GalleryItemState.PopularItem>()
                 .map { it.copy(isSelected = it.id == selectedId) }
         val updatedGrid =
-            state.grid.copy(
-                items = state.grid.items.map { it.copy(isSelected = it.id == selectedId) }
+            prev.grid.copy(
+                items = prev.grid.items.map { it.copy(isSelected = it.id == selectedId) }
             )
 
         val updatedAlbum =
-            state.album.filterIsInstance<GalleryItemState.PopularItem>()
+            prev.album.filterIsInstance<GalleryItemState.PopularItem>()
                 .map { it.copy(isSelected = it.id == selectedId) }
 
-        return state.copy(
+        return prev.copy(
             carousel = updatedCarousel,
             grid = updatedGrid,
             album = updatedAlbum

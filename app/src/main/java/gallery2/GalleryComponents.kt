@@ -50,7 +50,7 @@ fun GalleryItem(
                     .build(),
                 contentDescription = "Gallery image",
                 contentScale = ContentScale.Crop,
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
             )
             // Overlay drawn over the image when the item is selected

@@ -2,6 +2,7 @@ package gallery
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pages.PageResult
+import screen.GalleryUiState
 import revive.app.feature.gallery.presentation.GalleryViewModel
 import testing.BackendRule
 import testing.TestMediaStore
@@ -128,5 +130,13 @@ class GalleryScreenTest {
         RetryClickHandler(viewModel)()
         rule.await { viewModel.uiState.value.grid.items.size == 1 }
         assertTrue(viewModel.uiState.value.grid.endReached)
+    }
+
+    @Test
+    fun clearingTheSelectionKeepsWhatChangedSinceItWasAsked() {
+        val photo = GalleryItemState.GalleryPhotoItem("p1", Uri.parse("http://localhost/p1.jpg"), true, 5, "Rose", 4, 3)
+        val asked = GalleryUiState()
+        val now = asked.copy(grid = asked.grid.copy(items = listOf(photo)))
+        assertEquals(listOf(photo.copy(isSelected = false)), ClearSelectionReducer(asked, true)(now).grid.items)
     }
 }

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.AppLogger as Logger
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class CameraPreviewEffect(
@@ -46,7 +45,7 @@ private suspend fun CameraBindTask(
         // Listener runs on the main thread, which CameraX requires for binding. get() runs only
         // after the future completes, so it does not block.
         cameraProviderFuture.addListener(
-            { continuation.resume(cameraProviderFuture.get()) },
+            { continuation.resumeWith(runCatching { cameraProviderFuture.get() }) },
             ContextCompat.getMainExecutor(context)
         )
     }

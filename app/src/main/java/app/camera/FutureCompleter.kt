@@ -3,7 +3,6 @@ package app.camera
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 
 /**
  * Once the future is done, get() returns at once; before that it blocks.
@@ -12,5 +11,5 @@ class FutureCompleter(
     private val continuation: Continuation<ProcessCameraProvider>,
     private val future: ListenableFuture<ProcessCameraProvider>
 ) : Runnable {
-    override fun run() = continuation.resume(future.get())
+    override fun run() = continuation.resumeWith(runCatching { future.get() })
 }

@@ -5,7 +5,11 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -21,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import app.motion.model.MotionFeed
 import background.BackgroundImage
+import background.BackgroundImageContent
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,11 +68,22 @@ class ImagePreviewTest {
             Canvas(bitmap).drawRect(32f, 0f, 64f, 64f, Paint().apply { color = Color.Red.toArgb() })
             outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        rule.setContent { BackgroundImage(Uri.fromFile(edge), Modifier.testTag("background").size(80.dp)) }
+        var uri by mutableStateOf(Uri.fromFile(edge))
+        rule.setContent {
+            Column {
+                BackgroundImage(uri, Modifier.testTag("background").size(80.dp))
+                BackgroundImageContent(Modifier.testTag("content").size(80.dp), uri) {}
+            }
+        }
         rule.waitUntil(10_000) {
             val nearEdge = rule.pixelsOf("background").let { it.getPixel(it.width / 2 + it.width / 8, it.height / 2) }
             android.graphics.Color.red(nearEdge) in 60..230 && android.graphics.Color.blue(nearEdge) in 40..195
         }
+
+        // Another image replaces the first in both.
+        uri = Uri.fromFile(image)
+        waitForCentre("background")
+        waitForCentre("content")
     }
 
     @Test
