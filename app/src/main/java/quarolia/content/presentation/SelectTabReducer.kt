@@ -10,9 +10,9 @@ class SelectTabReducer(
   private val selectedIndex: Int,
 ) : (ContentViewState) -> ContentViewState {
   override fun invoke(state: ContentViewState): ContentViewState {
-    // Tabs come from the state given to the constructor; all other fields come from the argument.
+    // Tabs and all other fields come from the argument, the newest state.
     return state.copy(
-      tabItems = this.state.tabItems.mapIndexed { index, tabItem ->
+      tabItems = state.tabItems.mapIndexed { index, tabItem ->
         tabItem.copy(isSelected = index == selectedIndex)
       },
     )
