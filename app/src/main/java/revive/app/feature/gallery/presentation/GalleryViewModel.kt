@@ -49,7 +49,9 @@ class GalleryViewModel @Inject constructor(
     fun setState(reducer: (GalleryUiState) -> GalleryUiState) = state.update(reducer)
 
     fun loadNextPage() {
-        viewModelScope.launch { paginator.loadNext() }
+        // The grid asks from its last composition, which may predate the last page's arrival; past the
+        // end the paginator's key is back to the first page's.
+        if (!state.value.grid.endReached) viewModelScope.launch { paginator.loadNext() }
     }
 
     fun onIntent(intent: GalleryIntent) {
