@@ -1,5 +1,6 @@
 package app.camera
 
+import androidx.camera.core.AspectRatio
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.compose.ui.geometry.Size
@@ -29,9 +30,9 @@ fun aspectRatioIndex(dimensions: Size): Int {
     // A tie goes to 0. A zero side makes the ratio infinite and the result 0; with both sides zero
     // the ratio is NaN and the result is 1.
     return if (abs(previewRatio - fourThreeRatio) <= abs(previewRatio - sixteenNineRatio)) {
-        0
+        AspectRatio.RATIO_4_3
     } else {
-        1
+        AspectRatio.RATIO_16_9
     }
 }
 

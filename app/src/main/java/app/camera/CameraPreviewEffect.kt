@@ -27,11 +27,11 @@ class CameraPreviewEffect(
      * LaunchedEffect that starts it and is not cancelled when that effect restarts.
      */
     operator fun invoke() = scope.launch {
-        CameraBindTask(context, lifecycleOwner, cameraSelectorState, useCaseState, imageCapture, errorState)
+        bindCamera(context, lifecycleOwner, cameraSelectorState, useCaseState, imageCapture, errorState)
     }
 }
 
-private suspend fun CameraBindTask(
+private suspend fun bindCamera(
     context: Context,
     lifecycleOwner: LifecycleOwner,
     cameraSelectorState: MutableState<CameraSelector>,
