@@ -1,4 +1,4 @@
 package app.motion.data
 
-/** A page of a row of page titles: its title text ([key]), whether it is the current page ([title]) and enabled ([content]). */
-data class PageEntry(val key: String, val title: Boolean, val content: Boolean)
+/** A page of a row of page titles: its title text, whether it is the current page and whether it is enabled. */
+data class PageEntry(val title: String, val isCurrent: Boolean, val enabled: Boolean)

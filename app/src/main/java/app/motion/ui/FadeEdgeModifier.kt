@@ -23,39 +23,38 @@ class FadeEdgeModifier(private val fadeWidth: Float) :
         d0_2.a_5
         // Gradient brushes are created once and remembered in the composition
         composer.r(-492369756)
-        var gradientStart = composer.s()
-        val empty = g_2.a_2.a
+        var startSlot = composer.s()
         // An empty slot means this is the first composition. Later passes reuse the stored brush.
-        if (gradientStart == empty) {
-            gradientStart = o_2.a_2.a(
+        if (startSlot == g_2.a_2.a) {
+            startSlot = o_2.a_2.a(
                     c4.n_2.e0(t_2(ReviveColors.FadeStart), t_2(g1_2.d(4278190080L)), t_2(g1_2.d(4278190080L)))
             )
-            composer.m(gradientStart)
+            composer.m(startSlot)
         }
         composer.H()
         // The cast holds because this slot only ever stores an o_2.
-        val startBrush = gradientStart as o_2
+        val startBrush = startSlot as o_2
         composer.r(-492369756)
         var endSlot = composer.s()
-        if (endSlot == empty) {
+        if (endSlot == g_2.a_2.a) {
             endSlot = o_2.a_2.a(
                     c4.n_2.e0(t_2(g1_2.d(4278190080L)), t_2(g1_2.d(4278190080L)), t_2(t_2.g))
             )
             composer.m(endSlot)
         }
         composer.H()
-        val gradientEnd = endSlot as o_2
+        val endBrush = endSlot as o_2
         val animatedWidth = e_2.a(fadeWidth, null, composer, 0, 14)
         composer.r(1618982084)
         // The non-short-circuit or makes sure every composer.I call runs and records its input.
         val invalid = composer.I(animatedWidth) or
                         composer.I(startBrush) or
-                        composer.I(gradientEnd)
+                        composer.I(endBrush)
         var drawEdge = composer.s()
         // The drawer is rebuilt only when a tracked input changed or no drawer has been stored
         // yet.
         if (invalid || drawEdge == g_2.a_2.a) {
-            drawEdge = FadeEdgeDrawer(animatedWidth, startBrush, gradientEnd)
+            drawEdge = FadeEdgeDrawer(animatedWidth, startBrush, endBrush)
             composer.m(drawEdge)
         }
         composer.H()

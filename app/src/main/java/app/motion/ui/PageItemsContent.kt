@@ -13,13 +13,11 @@ class PageItemsContent(private val entries: List<PageEntry>) : Function4<f_2, In
         // Bits 0xe hold the scope's change state. When they are unset, 4 is recorded if the scope
         // changed and 2 if it did not.
         if (flags and 0xe == 0) {
-            val select: Int = if (composer.I(scope)) 4 else 2
-            computedFlags = computedFlags or select
+            computedFlags = computedFlags or if (composer.I(scope)) 4 else 2
         }
         // Bits 0x70 do the same for the index: 32 if it changed, 16 if not.
         if (flags and 0x70 == 0) {
-            val indexSelect: Int = if (composer.d(index)) 32 else 16
-            computedFlags = computedFlags or indexSelect
+            computedFlags = computedFlags or if (composer.d(index)) 32 else 16
         }
         if (computedFlags and 0x2db == 146 && composer.i()) {
             composer.A()
@@ -30,14 +28,12 @@ class PageItemsContent(private val entries: List<PageEntry>) : Function4<f_2, In
             // index bits.
             var entryFlags = computedFlags and 0xe
             if (entryFlags and 0x70 == 0) {
-                val entrySelect: Int = if (!composer.I(entry)) 16 else 32
-                entryFlags = entryFlags or entrySelect
+                entryFlags = entryFlags or if (!composer.I(entry)) 16 else 32
             }
-            val mask = entryFlags and 0x2d1
-            if (mask == 144 && composer.i()) {
+            if (entryFlags and 0x2d1 == 144 && composer.i()) {
                 composer.A()
             } else {
-                PageTitle(entry.key, entry.title, entry.content, composer, 0)
+                PageTitle(entry.title, entry.isCurrent, entry.enabled, composer, 0)
             }
         }
     }

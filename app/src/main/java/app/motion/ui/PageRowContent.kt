@@ -21,13 +21,12 @@ class PageRowContent(private val pages: List<PageEntry>, private val pagerState:
             PageItemsContent(pages),
             true
         )
-        val keyFunction = NullKeyProvider
         // The count is pages.size, so the key mapper and the content only get indices within
         // pages.
         row.a(
             pages.size,
             null,
-            ItemKeyMapper(pages, keyFunction),
+            ItemKeyMapper(pages, NullKeyProvider),
             itemsBlock
         )
         val footerBlock = g.a_2.A(

@@ -23,10 +23,9 @@ class PagerHeaderItem(private val state: q_2) : Function3<f_2, g_2, Int, Unit> {
         } else {
             d0_2.a_5
             h_2.m0
-            val depth = state.a()
             // Half of state.a() is passed with h_2.a_2.c to r1_2.m. The footer computes the same
             // value.
-            val halfWidth = depth / 2
+            val halfWidth = state.a() / 2
             d_2.e(r1_2.m(h_2.a_2.c, halfWidth), composer, 0)
         }
     }
