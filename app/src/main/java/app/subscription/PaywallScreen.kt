@@ -44,7 +44,7 @@ import en.*
 import l2.*
 
 // Background media: default image when there is none, an image when the URL points to one, a video otherwise.
-fun PaywallHeader(scope: m_2, paywall: String?, composer: g_2, changedFlags: Int) {
+fun PaywallHeader(scope: m_2, backgroundUrl: String?, composer: g_2, changedFlags: Int) {
     val restartGroup = composer.h(-905173931)
     var flags: Int = changedFlags
     if (changedFlags and 0xE == 0) {
@@ -53,28 +53,28 @@ fun PaywallHeader(scope: m_2, paywall: String?, composer: g_2, changedFlags: Int
         flags = flags or if (restartGroup.I(scope)) 4 else 2
     }
     if (changedFlags and 0x70 == 0) {
-        // Slot 0x70 holds the paywall's bits: 32 when I(paywall) is true, else 16.
-        flags = flags or if (restartGroup.I(paywall)) 32 else 16
+        // Slot 0x70 holds the background URL's bits: 32 when I(backgroundUrl) is true, else 16.
+        flags = flags or if (restartGroup.I(backgroundUrl)) 32 else 16
     }
     // The body runs unless the masked flags equal 18 exactly (0x2 and 0x10 set, 0x1, 0x8 and 0x40
     // clear). Restarts OR in 0x1, so a restart always runs the body.
     if (flags and 0x5B != 18 || !restartGroup.i()) {
-        val tracker: d0_2.b = d0_2.a_5
-        if (paywall == null) {
+        d0_2.a_5
+        if (backgroundUrl == null) {
             restartGroup.r(-1264746276)
             PaywallBackground(scope, restartGroup, flags and 0xE)
             restartGroup.S(false)
-        } else if (i2_2.A(paywall)) {
+        } else if (i2_2.A(backgroundUrl)) {
             restartGroup.r(-1264746232)
             // PaywallImage takes scope and URL in the same order, so both slots pass through
             // unshifted. The result equals flags and 0x7E.
-            PaywallImage(scope, paywall, restartGroup, (flags and 0x70) or (flags and 0xE))
+            PaywallImage(scope, backgroundUrl, restartGroup, (flags and 0x70) or (flags and 0xE))
             restartGroup.S(false)
         } else {
             restartGroup.r(-1264746195)
-            // The URL is PaywallLabel's low slot, so the paywall bits move down three places. For
+            // The URL is PaywallVideo's low slot, so the URL's bits move down three places. For
             // example, 32 shr 3 gives 4 and 16 shr 3 gives 2.
-            PaywallLabel((flags shr 3) and 0xE, restartGroup, paywall)
+            PaywallVideo((flags shr 3) and 0xE, restartGroup, backgroundUrl)
             restartGroup.S(false)
         }
         yv.b_2.c(scope.d(t0.r1_2.e(s1.h_2.a_2.c), s1.a_2.a_3.h), restartGroup, 0, 0)
@@ -83,7 +83,7 @@ fun PaywallHeader(scope: m_2, paywall: String?, composer: g_2, changedFlags: Int
     }
     // Re-runs this function when the scope is recomposed.
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, i -> PaywallHeader(scope, paywall, composer1, changedFlags or 1) }
+    updateScope.d = { composer1: g_2, _: Int -> PaywallHeader(scope, backgroundUrl, composer1, changedFlags or 1) }
 }
 
 fun PaywallBackground(scope: m_2, composer: g_2, changedFlags: Int) {
@@ -93,7 +93,7 @@ fun PaywallBackground(scope: m_2, composer: g_2, changedFlags: Int) {
     // The body is skipped only when the masked flags are exactly 2: bit 0x2 set, bits 0x1 and 0x8
     // clear.
     if (flags and 0xB != 2 || !restartGroup.i()) {
-        val tracker: d0_2.b = d0_2.a_5
+        d0_2.a_5
         m1_2.a(
             c1.g_2.q(R.drawable.img_general_background, restartGroup),
             "Default paywall background",
@@ -110,22 +110,22 @@ fun PaywallBackground(scope: m_2, composer: g_2, changedFlags: Int) {
         restartGroup.A()
     }
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, i -> PaywallBackground(scope, composer1, changedFlags or 1) }
+    updateScope.d = { composer1: g_2, _: Int -> PaywallBackground(scope, composer1, changedFlags or 1) }
 }
 
 fun PaywallImage(scope: m_2, paywallImageUrl: String, composer: g_2, changedFlags: Int) {
-    var changedFlags2: Int = changedFlags
+    var flags: Int = changedFlags
     val restartGroup = composer.h(-1157650616)
     if (changedFlags and 0xE == 0) {
-        changedFlags2 = changedFlags or if (restartGroup.I(scope)) 4 else 2
+        flags = changedFlags or if (restartGroup.I(scope)) 4 else 2
     }
     if (changedFlags and 0x70 == 0) {
-        changedFlags2 = changedFlags2 or if (restartGroup.I(paywallImageUrl)) 32 else 16
+        flags = flags or if (restartGroup.I(paywallImageUrl)) 32 else 16
     }
     // This uses the same skip rule as PaywallHeader: the masked value must be 18, and the 0x1 bit
     // from a restart forces the body to run.
-    if (changedFlags2 and 0x5B != 18 || !restartGroup.i()) {
-        val tracker: d0_2.b = d0_2.a_5
+    if (flags and 0x5B != 18 || !restartGroup.i()) {
+        d0_2.a_5
         n_2.a(
             paywallImageUrl,
             "",
@@ -138,21 +138,21 @@ fun PaywallImage(scope: m_2, paywallImageUrl: String, composer: g_2, changedFlag
             null,
             0,
             restartGroup,
-            (changedFlags2 shr 3 and 0xE) or 0x180030,
+            (flags shr 3 and 0xE) or 0x180030,
             952
         )
     } else {
         restartGroup.A()
     }
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, i -> PaywallImage(scope, paywallImageUrl, composer1, changedFlags or 1) }
+    updateScope.d = { composer1: g_2, _: Int -> PaywallImage(scope, paywallImageUrl, composer1, changedFlags or 1) }
 }
 
 fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingViewModel, composer: g_2, changedFlags: Int) {
     val restartGroup = composer.h(-1516695437)
-    val tracker: d0_2.b = d0_2.a_5
+    d0_2.a_5
 
-    // Only the scope's slot is forwarded. The header reads its own paywall bits from I(paywall).
+    // Only the scope's slot is forwarded. The header reads its own URL bits from I(backgroundUrl).
     PaywallHeader(scope, state.backgroundUrl, restartGroup, changedFlags and 0xE)
 
     // Outer column
@@ -194,20 +194,20 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     val columnScope = v_2.a
 
     // Scrollable inner column with the header and the plans
-    var modifier: s1.h_2 = s1.h_2.a_2.c
-    val modifier2 = en.h_2.c1(
+    val modifier: s1.h_2 = s1.h_2.a_2.c
+    val scrollModifier = en.h_2.c1(
         ak.f_2.k(
             modifier,
             ak.f_2.i(restartGroup)
         ), 32f, 0.0f, 2
     )
     restartGroup.r(-483455358)
-    val measurePolicy2 = s_2.a(e_2.c, s1.a_2.a_3.m, restartGroup)
+    val innerMeasurePolicy = s_2.a(e_2.c, s1.a_2.a_3.m, restartGroup)
     restartGroup.r(-1323940314)
-    val density2 = restartGroup.z(LocalDensity) as h3.b_2
-    val layoutDirection2 = restartGroup.z(LocalLayoutDirection) as j_2
-    val viewConfiguration2 = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
-    val materializerOf2 = c1.g_2.o(modifier2)
+    val innerDensity = restartGroup.z(LocalDensity) as h3.b_2
+    val innerLayoutDirection = restartGroup.z(LocalLayoutDirection) as j_2
+    val innerViewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
+    val innerMaterializerOf = c1.g_2.o(scrollModifier)
     if (restartGroup.a !is h1.d_2) {
         g1_2.Y()
     }
@@ -220,19 +220,19 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     restartGroup.x = false
     i0_2.e(
         0,
-        materializerOf2,
+        innerMaterializerOf,
         x0_2.f(
             restartGroup,
-            measurePolicy2,
+            innerMeasurePolicy,
             n2.f_2.a_2.e_4,
             restartGroup,
-            density2,
+            innerDensity,
             n2.f_2.a_2.d_4,
             restartGroup,
-            layoutDirection2,
+            innerLayoutDirection,
             n2.f_2.a_2.f,
             restartGroup,
-            viewConfiguration2,
+            innerViewConfiguration,
             n2.f_2.a_2.g,
             restartGroup
         ),
@@ -263,7 +263,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
 
     // activity can be null. The link taps below then do nothing rather than fail.
     val activity = x_2.n(restartGroup.z(LocalContext) as Context)
-    val modifier4 = r1_2.h(
+    val buttonModifier = r1_2.h(
         en.h_2.d1(
             t0.r1_2.g(modifier),
             32f,
@@ -275,10 +275,10 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
 
     // Purchase button; its label is the selected plan's title, or the default text
     d1.g_2.a(
-        { viewModel.onEvent(BillingEvent.Purchase) }, modifier4, false, null, null, null, null, null, null,
+        { viewModel.onEvent(BillingEvent.Purchase) }, buttonModifier, false, null, null, null, null, null, null,
         g.a_2.z(restartGroup, -890798131) { buttonScope: l1_2, composer2: g_2, flags: Int ->
             if (flags and 0x51 != 16 || !composer2.i()) {
-                val tracker1: d0_2.b = d0_2.a_5
+                d0_2.a_5
                 q6_2.c(
                     (state.subscriptions.find { it.isSelected }?.buttonTitle ?: g1_2.w0(R.string.subscription_try, composer2)),
                     null, 0L, 0L, null, null, null, 0L, null, null,
@@ -300,7 +300,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
                     0,
                     32766
                 )
-                val tracker2: d0_2.b = d0_2.a_5
+                d0_2.a_5
                 return@z
             }
             composer2.A()
@@ -322,14 +322,14 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     )
 
     // Row with the terms of use and privacy policy links
-    val interstitialModifier = r1_2.g(en.h_2.b1(modifier, 32f, 6))
+    val linksRowModifier = r1_2.g(en.h_2.b1(modifier, 32f, 6))
     restartGroup.r(693286680)
     val rowMeasurePolicy = j1_2.a(e_2.e, s1.a_2.a_3.k, restartGroup)
     restartGroup.r(-1323940314)
     val rowDensity = restartGroup.z(LocalDensity) as h3.b_2
     val rowLayoutDirection = restartGroup.z(LocalLayoutDirection) as j_2
     val rowViewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
-    val rowMaterializeModifier = c1.g_2.o(interstitialModifier)
+    val rowMaterializeModifier = c1.g_2.o(linksRowModifier)
     if (restartGroup.a !is h1.d_2) {
         g1_2.Y()
     }
@@ -413,7 +413,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
 
 fun SubscriptionList(subscriptions: List<SubscriptionPlan>, onItemClick: (SubscriptionPlan) -> Unit, composer: g_2, changedFlags: Int) {
     val restartGroup = composer.h(1068868937)
-    val tracker: d0_2.b = d0_2.a_5
+    d0_2.a_5
 
     // An empty list emits no cards. The call after each card runs for the last plan too.
     val iterator = subscriptions.iterator()
@@ -424,30 +424,30 @@ fun SubscriptionList(subscriptions: List<SubscriptionPlan>, onItemClick: (Subscr
         pg.d_2.e(r1_2.h(s1.h_2.a_2.c, 8), restartGroup, 6)
     }
 
-    val tracker2: d0_2.b = d0_2.a_5
+    d0_2.a_5
     val updateScope = restartGroup.V() ?: return
     updateScope.d = { composer1: g_2, _: Int -> SubscriptionList(subscriptions, onItemClick, composer1, changedFlags or 1) }
 }
 
 // Plays the background video from the given URL.
-fun PaywallLabel(changedFlags: Int, composer: g_2, text: String) {
+fun PaywallVideo(changedFlags: Int, composer: g_2, videoUrl: String) {
     val restartGroup = composer.h(-1205152225)
-    // text is the third parameter but owns the low slot 0xE: 4 when I(text) is true, else 2.
+    // videoUrl is the third parameter but owns the low slot 0xE: 4 when I(videoUrl) is true, else 2.
     val flags = if (changedFlags and 0xE == 0) {
-        changedFlags or if (restartGroup.I(text)) 4 else 2
+        changedFlags or if (restartGroup.I(videoUrl)) 4 else 2
     } else {
         changedFlags
     }
     // The skip rule is the same as PaywallBackground's: the masked flags must be exactly 2.
     if (flags and 0xB != 2 || !restartGroup.i()) {
-        val tracker: d0_2.b = d0_2.a_5
+        d0_2.a_5
         val exoPlayer = restartGroup.z(nk.f_2.a_5) as com.google.android.exoplayer2.j_2
         val modifier = r1_2.f(s1.h_2.a_2.c)
         nk.b_2.a(
             nk.b_2.b(
                 true,
                 1.0f,
-                text,
+                videoUrl,
                 null,
                 null,
                 restartGroup,
@@ -468,5 +468,5 @@ fun PaywallLabel(changedFlags: Int, composer: g_2, text: String) {
     val updateScope = restartGroup.V() ?: return
     // The restart is a named class rather than a lambda. It receives the original changedFlags and
     // adds 0x1 itself.
-    updateScope.d = LabelUpdateLambda(text, changedFlags)
+    updateScope.d = PaywallVideoRestart(videoUrl, changedFlags)
 }
