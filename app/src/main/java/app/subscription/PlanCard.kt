@@ -42,23 +42,22 @@ fun planCard(
     data: SubscriptionPlan,
     onClick: (plan: SubscriptionPlan) -> Unit,
 ) {
-    val cardBgColor = if (data.isSelected) ReviveColors.primaryText else ReviveColors.primaryText
-    val cardBgColorStarted = if (data.isSelected) ReviveColors.accent else ReviveColors.cardBorder
-    val cardBgColorEnded = if (data.isSelected) ReviveColors.selectedCardBackground else ReviveColors.cardBackground
+    val borderColor = if (data.isSelected) ReviveColors.accent else ReviveColors.cardBorder
+    val backgroundColor = if (data.isSelected) ReviveColors.selectedCardBackground else ReviveColors.cardBackground
 
     val backgroundShape = RoundedCornerShape(16.dp)
     // Unselected cards get 0f, which Compose treats as Dp.Hairline and draws one pixel wide, so
     // they still show a thin cardBorder outline.
     val strokeWidthDp = if (data.isSelected) 2f else 0f
-    val borderBrush = BorderStroke(strokeWidthDp.dp, cardBgColorStarted)
+    val border = BorderStroke(strokeWidthDp.dp, borderColor)
 
     // Clip comes before background and clickable, so the fill and the press ripple stay inside the
     // rounded corners. The padding added in the Box comes after these, so it sits inside the
     // border and the click area.
     val backgroundModifier = Modifier
-        .border(border = borderBrush, shape = backgroundShape)
+        .border(border = border, shape = backgroundShape)
         .clip(backgroundShape)
-        .background(cardBgColorEnded)
+        .background(backgroundColor)
         .clickable { onClick(data) }
         .fillMaxWidth()
 
@@ -81,7 +80,7 @@ fun planCard(
             Text(
                 text = data.description,
                 style = TextStyle(
-                    color = cardBgColor,
+                    color = ReviveColors.primaryText,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.SemiBold,
                 ),
@@ -91,15 +90,13 @@ fun planCard(
         // The badge aligns TopEnd inside the Box, so it overlaps the top right of the text column
         // instead of pushing it down. heightIn lets it grow if the label wraps within 83dp.
         if (data.isBestValue) {
-            val backgroundColor = ReviveColors.accent
-
             Box(
                 modifier = Modifier
                     .heightIn(min = 28.dp)
                     .width(83.dp)
                     .clip(RoundedCornerShape(8.dp))
                     .align(Alignment.TopEnd)
-                    .background(backgroundColor),
+                    .background(ReviveColors.accent),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
