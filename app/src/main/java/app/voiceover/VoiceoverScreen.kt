@@ -38,7 +38,7 @@ import app.theme.ReviveColors
 import app.ui.zombify.ZombifyPanel as EditorPanel
 import app.ui.zombify.ZombifyEvent as EditorPanelAction
 import app.ui.zombify.MuteButton
-import background.BackgroundImage as showBackgroundImage
+import background.BackgroundImage
 import player.ComposablePlayerView
 import app.player.LocalExoPlayer as LocalPlayer
 import player.rememberPlayerViewState
@@ -75,25 +75,24 @@ fun ResultScreen(
             // after the panels, its gradient would cover them.
             Box {
                 // background
-                showBackgroundImage(Uri.parse(resultContent.processedContent.imagePath), Modifier.fillMaxSize())
+                BackgroundImage(Uri.parse(resultContent.processedContent.imagePath), Modifier.fillMaxSize())
                 // preview
-                val modifier = Modifier.align(Alignment.Center).fillMaxWidth()
+                val previewModifier = Modifier.align(Alignment.Center).fillMaxWidth()
 
-                // Muted results pass 0F instead of 1F as the second argument of the player view
-                // state. The preview below uses the local modifier, which shadows the function
-                // parameter and is centred and full width.
-                val alpha = if (resultContent.isMuted) 0F else 1F
+                // Muted results pass 0F instead of 1F as the volume of the player view state. The
+                // preview below is centred and full width.
+                val volume = if (resultContent.isMuted) 0F else 1F
                 // Built from the result file's absolute path and the processed image path, which
                 // is the same image used for the background.
                 rememberPlayerViewState(
                     true,
-                    alpha,
+                    volume,
                     resultContent.file.absolutePath,
                     resultContent.processedContent.imagePath
                 ).let {
                     // Renders through VoiceoverComposables.playerViewComposable, so reassigning
                     // that slot changes what the preview shows.
-                    ComposablePlayerView(it, player, modifier, 0, VoiceoverComposables.playerViewComposable)
+                    ComposablePlayerView(it, player, previewModifier, 0, VoiceoverComposables.playerViewComposable)
                 }
                 // toolbar
                 RecordHint()
