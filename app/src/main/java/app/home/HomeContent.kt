@@ -41,7 +41,7 @@ fun BoxScope.HomeContent(
 ) {
     val screenInfo = LocalScreenInfo.current
     val player = LocalExoPlayer.current
-    val dataCollages = viewState.collages
+    val collages = viewState.collages
     LazyColumn(
         modifier = Modifier
             .statusBarsPadding()
@@ -64,7 +64,7 @@ fun BoxScope.HomeContent(
         // Each key joins id, external id, title and small image URL, so a change to any of these
         // gives the item a new identity; LazyColumn requires keys to be unique within the list.
         items(
-            items = dataCollages,
+            items = collages,
             key = { "${it.id}_${it.collageExtId}_${it.title}_${it.smallImageUrl}" },
         ) { collageItem ->
             CollageCard(
@@ -78,7 +78,7 @@ fun BoxScope.HomeContent(
             // The check compares the current item with the list's last element using equals, so
             // the divider is left out after the final card; it runs only per item, so last() is
             // never reached on an empty list.
-            if (collageItem != dataCollages.last()) {
+            if (collageItem != collages.last()) {
                 GradientCollageDivider()
             }
         }
