@@ -8,7 +8,7 @@ import com.android.billingclient.api.b
 import com.android.billingclient.api.e_2
 import playstore.BillingClientStandIn
 
-class ProductsFetcher(private val _fetcher: ProductsResultHandler) {
+class ProductsFetcher(private val resultHandler: ProductsResultHandler) {
 
     private val productsListener = ProductsListener(this)
 
@@ -38,7 +38,7 @@ class ProductsFetcher(private val _fetcher: ProductsResultHandler) {
             }
             if (skuResults.isEmpty()) {
                 if (!pr.first.isSuccessful) {
-                    _fetcher.invoke(
+                    resultHandler.invoke(
                         BillingResult(
                             responseCode = pr.first.a,
                             message = pr.first.b,
@@ -48,7 +48,7 @@ class ProductsFetcher(private val _fetcher: ProductsResultHandler) {
                     return
                 }
                 if (!sr.first.isSuccessful) {
-                    _fetcher.invoke(
+                    resultHandler.invoke(
                         BillingResult(
                             responseCode = sr.first.a,
                             message = sr.first.b,
@@ -58,7 +58,7 @@ class ProductsFetcher(private val _fetcher: ProductsResultHandler) {
                     return
                 }
             }
-            _fetcher.invoke(BillingResult(data = skuResults.map(::ProductItem)))
+            resultHandler.invoke(BillingResult(data = skuResults.map(::ProductItem)))
         }
     }
 }
