@@ -13,7 +13,6 @@ class FirebaseAuthGrpcDataSource(channel: l0_2) : AuthDataSource {
     val stub: AuthServiceGrpc.AuthServiceStub
 
     init {
-        GrpcAuthKeys.METADATA_KEY
         // login calls are made before any auth token exists
         stub = AuthServiceGrpc.newStub(channel).withOption(GrpcAuthKeys.IGNORE_AUTH_KEY, true)
     }
