@@ -1,5 +1,5 @@
 /*
- * Renders the profile screen: an action bar, then, once the view model's state is Loaded, a tab
+ * Renders the profile screen: an action bar, then, once the view model's state is Content, a tab
  * row and a two-page pager that follows the selected tab. User input goes to the view model as
  * actions. The view model answers through state, which drives the tabs, and through one-off
  * effects, which close the screen or open settings. Swiping is off, so the pager moves only when
@@ -77,7 +77,7 @@ fun ProfileScreen(
                     MenuButton(onClick = { model.sendEvent(ProfileMenuAction) })
                 }
             )
-            // Copied to a local val because a delegated property cannot be smart cast to Loaded.
+            // Copied to a local val because a delegated property cannot be smart cast to Content.
             val profileState = state
             if (profileState is ProfileState.Content) {
                 // Keyed on the tab list, so a new list creates a new derived state and restarts
