@@ -3,7 +3,7 @@ package app.screen
 import app.common.AnalyticsPayload
 import app.model.carousel.DisplayStrategy
 import gallery.GalleryItemState
-import app.motion.model.MotionFeed as CollageActions
+import app.motion.model.MotionFeed
 import app.mvi.UiAction
 import l2.o_2
 
@@ -74,19 +74,19 @@ sealed interface ScreenAction : UiAction {
     ) : ScreenAction
 
     data class MotionFocused(
-        val motion: CollageActions.CollageActionHandler,
+        val motion: MotionFeed.CollageActionHandler,
     ) : ScreenAction
 
     data class MotionPreSelected(
-        val motion: CollageActions.CollageActionHandler,
+        val motion: MotionFeed.CollageActionHandler,
     ) : ScreenAction
 
     data class ToggleFavourite(
-        val motion: CollageActions.CollageActionHandler,
+        val motion: MotionFeed.CollageActionHandler,
     ) : ScreenAction
 
     data class ToggleIsPlaying(
-        val motion: CollageActions.CollageActionHandler,
+        val motion: MotionFeed.CollageActionHandler,
     ) : ScreenAction
 
     data class EnterScreen(

@@ -1,7 +1,7 @@
 package app.screen
 
 import app.content.ActiveState
-import app.motion.model.MotionFeed as CollageActions
+import app.motion.model.MotionFeed
 import app.mvi.UiState
 import app.selection.SelectionMode
 import tabs.TabItem
@@ -13,7 +13,7 @@ sealed class ScreenState : UiState {
     object Loading : ScreenState()
 
     data class DisplayContent(
-        val motions: List<CollageActions.CollageActionHandler>,
+        val motions: List<MotionFeed.CollageActionHandler>,
         val tabItems: List<TabItem>,
         val selectionMode: SelectionMode,
         val activeState: ActiveState,
@@ -27,7 +27,7 @@ sealed class ScreenState : UiState {
          * Starting content: only the first TabItem gets true, no motion is selected or
          * pre-selected, the user gallery is active and the tooltip is idle.
          */
-        constructor(motions: List<CollageActions.CollageActionHandler>, mivifenEnabled: Boolean) :
+        constructor(motions: List<MotionFeed.CollageActionHandler>, mivifenEnabled: Boolean) :
                 this(
                     motions = motions,
                     tabItems = listOf(
