@@ -83,7 +83,7 @@ fun PaywallHeader(scope: m_2, backgroundUrl: String?, composer: g_2, changedFlag
     }
     // Re-runs this function when the scope is recomposed.
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, _: Int -> PaywallHeader(scope, backgroundUrl, composer1, changedFlags or 1) }
+    updateScope.d = { restartComposer: g_2, _: Int -> PaywallHeader(scope, backgroundUrl, restartComposer, changedFlags or 1) }
 }
 
 fun PaywallBackground(scope: m_2, composer: g_2, changedFlags: Int) {
@@ -110,7 +110,7 @@ fun PaywallBackground(scope: m_2, composer: g_2, changedFlags: Int) {
         restartGroup.A()
     }
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, _: Int -> PaywallBackground(scope, composer1, changedFlags or 1) }
+    updateScope.d = { restartComposer: g_2, _: Int -> PaywallBackground(scope, restartComposer, changedFlags or 1) }
 }
 
 fun PaywallImage(scope: m_2, paywallImageUrl: String, composer: g_2, changedFlags: Int) {
@@ -145,7 +145,7 @@ fun PaywallImage(scope: m_2, paywallImageUrl: String, composer: g_2, changedFlag
         restartGroup.A()
     }
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, _: Int -> PaywallImage(scope, paywallImageUrl, composer1, changedFlags or 1) }
+    updateScope.d = { restartComposer: g_2, _: Int -> PaywallImage(scope, paywallImageUrl, restartComposer, changedFlags or 1) }
 }
 
 fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingViewModel, composer: g_2, changedFlags: Int) {
@@ -276,11 +276,11 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     // Purchase button; its label is the selected plan's title, or the default text
     d1.g_2.a(
         { viewModel.onEvent(BillingEvent.Purchase) }, buttonModifier, false, null, null, null, null, null, null,
-        g.a_2.z(restartGroup, -890798131) { buttonScope: l1_2, composer2: g_2, flags: Int ->
-            if (flags and 0x51 != 16 || !composer2.i()) {
+        g.a_2.z(restartGroup, -890798131) { buttonScope: l1_2, buttonComposer: g_2, flags: Int ->
+            if (flags and 0x51 != 16 || !buttonComposer.i()) {
                 d0_2.a_5
                 q6_2.c(
-                    (state.subscriptions.find { it.isSelected }?.buttonTitle ?: g1_2.w0(R.string.subscription_try, composer2)),
+                    (state.subscriptions.find { it.isSelected }?.buttonTitle ?: g1_2.w0(R.string.subscription_try, buttonComposer)),
                     null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, null,
                     t2.x_2(
@@ -295,7 +295,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
                         0L,
                         262136
                     ),
-                    composer2,
+                    buttonComposer,
                     0,
                     0,
                     32766
@@ -303,7 +303,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
                 d0_2.a_5
                 return@z
             }
-            composer2.A()
+            buttonComposer.A()
         },
         restartGroup, 805306368, 508
     )
@@ -406,8 +406,8 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     // The restart call adds the 0x1 bit to the original changedFlags. Flags derived inside this
     // call are not kept.
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, _: Int ->
-        PaywallScreen(scope, state, viewModel, composer1, changedFlags or 1)
+    updateScope.d = { restartComposer: g_2, _: Int ->
+        PaywallScreen(scope, state, viewModel, restartComposer, changedFlags or 1)
     }
 }
 
@@ -426,7 +426,7 @@ fun SubscriptionList(subscriptions: List<SubscriptionPlan>, onItemClick: (Subscr
 
     d0_2.a_5
     val updateScope = restartGroup.V() ?: return
-    updateScope.d = { composer1: g_2, _: Int -> SubscriptionList(subscriptions, onItemClick, composer1, changedFlags or 1) }
+    updateScope.d = { restartComposer: g_2, _: Int -> SubscriptionList(subscriptions, onItemClick, restartComposer, changedFlags or 1) }
 }
 
 // Plays the background video from the given URL.
