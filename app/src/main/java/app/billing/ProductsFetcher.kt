@@ -12,7 +12,7 @@ class ProductsFetcher(private val resultHandler: ProductsResultHandler) {
 
     private val productsListener = ProductsListener(this)
 
-    private val purchasesListener = PurchasesListener(this)
+    private val subscriptionsListener = SubscriptionsListener(this)
 
     var subsResult: Pair<e_2, List<SkuDetails>?>? = null
 
@@ -22,7 +22,7 @@ class ProductsFetcher(private val resultHandler: ProductsResultHandler) {
     fun fetch(client: BillingClientStandIn, products: List<String>, subscriptions: List<String>) {
         val params = SkuDetailsParams.newBuilder()
         client.querySkuDetailsAsync(params.setType(BillingClient.SkuType.INAPP).setSkusList(products).build(), productsListener)
-        client.querySkuDetailsAsync(params.setType(BillingClient.SkuType.SUBS).setSkusList(subscriptions).build(), purchasesListener)
+        client.querySkuDetailsAsync(params.setType(BillingClient.SkuType.SUBS).setSkusList(subscriptions).build(), subscriptionsListener)
     }
 
     fun publishIfComplete() {

@@ -5,7 +5,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.e_2
 
 /** The subscriptions' details: the second of the fetcher's two halves. */
-class PurchasesListener(private val fetcher: ProductsFetcher) : SkuDetailsResponseListener {
+class SubscriptionsListener(private val fetcher: ProductsFetcher) : SkuDetailsResponseListener {
     override fun onSkuDetailsResponse(result: e_2, details: List<SkuDetails>?) {
         fetcher.subsResult = result to details
         fetcher.publishIfComplete()
