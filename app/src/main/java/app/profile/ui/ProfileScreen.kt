@@ -34,9 +34,7 @@ import ot.PhotosScreen
 import revive.app.R
 import revive.app.feature.profile.presentation.ProfileViewModel
 import rq.ActionBar
-import profilecontract.ProfileEvent.Back as ProfileBackAction
-import profilecontract.ProfileEvent.MenuClick as ProfileMenuAction
-import profilecontract.ProfileEvent.TabClick as TabClicked
+import profilecontract.ProfileEvent
 import profilecontract.ProfileEffect
 import profilecontract.ProfileState
 import app.ui.zombify.BackButton
@@ -71,10 +69,10 @@ fun ProfileScreen(
             ActionBar(
                 title = stringResource(R.string.profile_title),
                 navigationIcon = {
-                    BackButton(onClick = { model.sendEvent(ProfileBackAction) })
+                    BackButton(onClick = { model.sendEvent(ProfileEvent.Back) })
                 },
                 actions = {
-                    MenuButton(onClick = { model.sendEvent(ProfileMenuAction) })
+                    MenuButton(onClick = { model.sendEvent(ProfileEvent.MenuClick) })
                 }
             )
             // Copied to a local val because a delegated property cannot be smart cast to Content.
@@ -88,7 +86,7 @@ fun ProfileScreen(
                 ProfileTabs(
                     selectedIndex = selectedTab.value,
                     tabs = profileState.tabs,
-                    onTabClick = { tabUiModel -> model.sendEvent(TabClicked(tabUiModel)) }
+                    onTabClick = { tabUiModel -> model.sendEvent(ProfileEvent.TabClick(tabUiModel)) }
                 )
                 // The page order must match the tab order, because the selected tab index is used
                 // directly as the page index.
