@@ -82,11 +82,11 @@ fun Camera(
             // The front camera saves a mirrored image. The callback arrives on the main thread, so
             // state is written there. A failed capture is logged and the screen stays ready for another try.
             try {
-            val imageFile = imageCapture.takePicture(
-                ContextCompat.getMainExecutor(context),
-                cameraSelectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA
-            )
-            captureState.value = CaptureState.Captured(imageFile)
+                val imageFile = imageCapture.takePicture(
+                    ContextCompat.getMainExecutor(context),
+                    cameraSelectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA
+                )
+                captureState.value = CaptureState.Captured(imageFile)
             } catch (e: ImageCaptureException) {
             } catch (e: IOException) {
             }
