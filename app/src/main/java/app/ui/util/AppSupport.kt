@@ -40,7 +40,7 @@ import media.MediaSource
 import n2.f_2
 import revive.app.R
 import s1.h_2
-import search.SearchBarLambda as RecentSearchesSectionRestart
+import search.RecentSearchesSectionRestart
 import search.ClearAllButtonComposables as SearchComposables
 import search.clearAllButtonContent
 import t0.e_2

@@ -10,7 +10,7 @@ import app.ui.util.AppSupport
  * Replays RecentSearchesSection with the captured modifier, onClick and defaults, setting bit 0 of
  * changed. The second argument is only cast.
  */
-class SearchBarLambda(
+class RecentSearchesSectionRestart(
     val changed: Int,
     val defaults: Int,
     val modifier: s1.h_2?,
