@@ -19,7 +19,7 @@ sealed interface SearchEvent {
     data class SuggestionClick(val suggestion: Tag) : SearchEvent
     data object Initialize : SearchEvent
     data object LoadNextPage : SearchEvent
-    data class ShowImageDetails(val tag: Feed.Item) : SearchEvent
+    data class ShowImageDetails(val item: Feed.Item) : SearchEvent
     data class SelectRequest(val request: String) : SearchEvent
     data class RemoveRequest(val request: String) : SearchEvent
     data object ClearRequests : SearchEvent

@@ -198,13 +198,13 @@ class SearchViewModel @Inject constructor(
             }
 
             is SearchEvent.ShowImageDetails -> {
-                val item = event.tag
+                val item = event.item
                 viewModelScope.launch { store.markViewed(item) }
                 // The item is marked viewed in every state. The selection is stored only while
                 // results are Loaded.
                 val itemsLoaded = state.value as? SearchState.Loaded
                 if (itemsLoaded != null) {
-                    setState { itemsLoaded.copy(selectedItem = event.tag) }
+                    setState { itemsLoaded.copy(selectedItem = event.item) }
                 }
             }
 
