@@ -23,8 +23,8 @@ object BackAndClearIconComposables {
     object BackIconContent : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as h1.g_2
-            val intValue = (p2 as Number).toInt()
-            if (intValue and 11 == 2 && composer.i()) {
+            val changed = (p2 as Number).toInt()
+            if (changed and 11 == 2 && composer.i()) {
                 composer.A()
             } else {
                 val localProviderValues = d0_2.a_5
@@ -58,8 +58,8 @@ object BackAndClearIconComposables {
     object ClearIconContent : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as h1.g_2
-            val intValue = (p2 as Number).toInt()
-            if (intValue and 11 == 2 && composer.i()) {
+            val changed = (p2 as Number).toInt()
+            if (changed and 11 == 2 && composer.i()) {
                 composer.A()
             } else {
                 val localProviderValues = d0_2.a_5

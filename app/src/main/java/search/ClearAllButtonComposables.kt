@@ -34,19 +34,19 @@ object ClearAllButtonComposables {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val textButton = p1 as l1_2
             val composer = p2 as h1.g_2
-            val intValue = (p3 as Number).toInt()
+            val changed = (p3 as Number).toInt()
             jm.k_2.e(textButton, "\$this\$TextButton")
             // Adds the "changed" bits for the receiver when the caller left them undecided
-            val modifier = if (intValue and 14 == 0) {
+            val dirty = if (changed and 14 == 0) {
                 // Puts 4 in bits 1-3 when composer.I(textButton) is true and 2 otherwise, so this
                 // field is never left at 0.
-                intValue or (if (composer.I(textButton)) 4 else 2)
+                changed or (if (composer.I(textButton)) 4 else 2)
             } else {
-                intValue
+                changed
             }
             // Mask 91 keeps bits 0, 1, 3, 4 and 6. 18 is bits 1 and 4 only, e.g. an input of 0
             // whose I() check gave 2, combined with 16.
-            if (modifier and 91 == 18 && composer.i()) {
+            if (dirty and 91 == 18 && composer.i()) {
                 composer.A()
             } else {
                 val localProviderValues = d0_2.a_5
@@ -54,12 +54,12 @@ object ClearAllButtonComposables {
                 val fontColor = AppColors.secondaryText
                 val fontWeight = y2.x_2.j
                 val fontSize: Long = androidx.lifecycle.h_2.y(16)
-                val modifierTextButton = s1.h_2.a_2.c
+                val baseModifier = s1.h_2.a_2.c
                 q6_2.c(
                     text,
                     textButton.a(
                         r1_2.p(
-                            modifierTextButton,
+                            baseModifier,
                             s1.a_2.a_3.o,
                             2
                         ),

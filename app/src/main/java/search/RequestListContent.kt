@@ -25,17 +25,17 @@ class RequestListContent(val requests: List<SearchRequest>, val onRequestClick: 
     Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item(content = SearchListItemComposables.SearchListItemLambda)
-        lazyListScope.items(this.requests.size) { it ->
-            val s = requests[it].query
+        lazyListScope.items(requests.size) { index ->
+            val query = requests[index].query
 
             // Clickable comes before padding, so the 16 dp inset lies inside the touch area.
             val modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = RequestClick(s, onRequestClick))
+                .clickable(onClick = RequestClick(query, onRequestClick))
                 .padding(16.dp)
 
             Text(
-                text=s,
+                text=query,
                 modifier=modifier,
                 color = x1.t_2.d,
                 fontSize=16.sp,

@@ -11,7 +11,7 @@ class RequestListScreenLambda(val changedFlags: Int, val defaultFlags: Int, val 
                               requests: List<SearchRequest>, val
                               onRequestClick: (SearchRequest) -> Unit) : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: Composer, int: Int) {
+    override fun invoke(composer: Composer, force: Int) {
         // The or 1 sets the lowest flag bit, so a changedFlags of 4 is passed on as 5.
         RequestListScreen(changedFlags or 1, defaultFlags, composer, modifier, requests, onRequestClick)
     }

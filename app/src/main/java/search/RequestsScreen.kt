@@ -32,8 +32,8 @@ public fun RequestsScreen(
             // Each string is its own item key, so the list must hold no duplicate strings, as
             // LazyColumn requires unique keys.
             items(requests.size, { i -> requests[i] }) {
-                val s = requests[it]
-                SearchRequestItem(s, onRequestSelected, onRemoveRequestClicked, null, currentComposer, 0, 8)
+                val request = requests[it]
+                SearchRequestItem(request, onRequestSelected, onRemoveRequestClicked, null, currentComposer, 0, 8)
                 Divider(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = ReviveColors.divider

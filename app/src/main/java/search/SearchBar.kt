@@ -37,12 +37,12 @@ public fun SearchBar(
     val shape = RoundedCornerShape(bottomEnd = 32.dp, bottomStart = 32.dp)
     // The background is chained after the caller's modifier, so size or padding set by the caller
     // decides the painted area.
-    val function: Modifier = modifier
+    val panelModifier: Modifier = modifier
         .background(brush = SolidColor(surfaceColor), shape = shape)
 
     Box(
         contentAlignment = s1.a_2.a_3.a,
-        modifier = function,
+        modifier = panelModifier,
     ) {
         SearchField(
             modifier = Modifier

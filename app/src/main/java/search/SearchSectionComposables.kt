@@ -24,9 +24,9 @@ object SearchSectionComposables {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val item = p1 as v0.x_2
             val composer = p2 as h1.g_2
-            val intValue = (p3 as Number).toInt()
+            val changed = (p3 as Number).toInt()
             jm.k_2.e(item, "\$this\$item")
-            if (intValue and 81 == 16 && composer.i()) {
+            if (changed and 81 == 16 && composer.i()) {
                 composer.A()
             } else {
                 val localProviderValues = d0_2.a_5
@@ -60,9 +60,9 @@ object SearchSectionComposables {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val item = p1 as v0.x_2
             val composer = p2 as h1.g_2
-            val intValue = (p3 as Number).toInt()
+            val changed = (p3 as Number).toInt()
             jm.k_2.e(item, "\$this\$item")
-            if (intValue and 81 == 16 && composer.i()) {
+            if (changed and 81 == 16 && composer.i()) {
                 composer.A()
             } else {
                 val localProviderValues = d0_2.a_5

@@ -15,11 +15,11 @@ class SearchSubmitHandler(
     override fun invoke(p1: Any?): Any? {
         // A non-SearchQuery argument throws here, before the keyboard controller or the view model
         // is called.
-        val it = (p1 as SearchQuery).value
-        jm.k_2.e(it, "it")
+        val query = (p1 as SearchQuery).value
+        jm.k_2.e(query, "it")
         keyboardController.b(true)
         viewModel.onEvent(
-            SearchEvent.SubmitQuery(it)
+            SearchEvent.SubmitQuery(query)
         )
         return wl.m_2.a
     }
