@@ -78,7 +78,6 @@ fun SearchScreen(
     val state by model.state.collectAsState()
     val snackbarHostState = rememberSnackbarHostState()
     val context = LocalContext.current
-    val effects = model.effects
     val lifecycleOwner = LocalLifecycleOwner.current
     // Coroutines launched in this scope end only when the screen leaves composition, not when the
     // lifecycle drops below STARTED, so an effect already being handled is not cut off by that
@@ -88,7 +87,7 @@ fun SearchScreen(
     // Effects are collected only while the screen is at least STARTED; each one is handled in its own coroutine
     LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
         // The constant key means this collector starts once and is not restarted by recomposition.
-        effects.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { effect ->
+        model.effects.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { effect ->
             scope.launch {
                 when (effect) {
                     // The keyboard is hidden before navigating so it does not stay open over the
