@@ -10,7 +10,6 @@ import y2.*
 import d1.g1_2
 import d1.q6_2
 import g.a_2
-import h1.d0_2
 import t0.l1_2
 import t0.r1_2
 import app.theme.AppColors
@@ -49,7 +48,6 @@ object ClearAllButtonComposables {
             if (dirty and 91 == 18 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
                 val text = g1_2.w0(revive.app.R.string.clear_all, composer)
                 val fontColor = AppColors.secondaryText
                 val fontWeight = y2.x_2.j
@@ -89,6 +87,3 @@ object ClearAllButtonComposables {
         }
     }
 }
-
-/** The name AppSupport reads the clear-all button content under. */
-val ClearAllButtonComposables.clearAllButtonContent get() = ClearAllButtonLambda

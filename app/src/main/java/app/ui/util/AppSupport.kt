@@ -42,7 +42,6 @@ import revive.app.R
 import s1.h_2
 import search.RecentSearchesSectionRestart
 import search.ClearAllButtonComposables as SearchComposables
-import search.clearAllButtonContent
 import t0.e_2
 import t0.j1_2
 import t0.r1_2
@@ -260,7 +259,7 @@ object AppSupport {
                 onClearRequestsClicked,
                 null,
                 null,
-                SearchComposables.clearAllButtonContent,
+                SearchComposables.ClearAllButtonLambda,
                 restartComposer,
                 (dirty and 0xe) or 0x30000000,
                 510
