@@ -7,7 +7,6 @@ import x1.*
 
 import d1.n1_2
 import g.a_2
-import h1.d0_2
 
 object BackAndClearIconComposables {
     val BackIconLambda = a_2.A(
@@ -27,7 +26,6 @@ object BackAndClearIconComposables {
             if (changed and 11 == 2 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
                 n1_2.a(
                     c1.g_2.q(
                         revive.app.R.drawable.ic_arrow_left_24,
@@ -62,7 +60,6 @@ object BackAndClearIconComposables {
             if (changed and 11 == 2 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
                 n1_2.a(
                     c1.g_2.q(
                         revive.app.R.drawable.ic_cross,

@@ -11,14 +11,12 @@ import x1.*
 import y2.*
 
 import androidx.appcompat.widget.m1_2
-import androidx.compose.ui.platform.o1_2
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
 
 import d1.g1_2
 import d1.q6_2
 
-import h1.d0_2
 import h1.y1_2
 
 import t0.r1_2
@@ -37,7 +35,6 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
     if (dirty and 0xb == 2 && composerImpl.i()) {
         composerImpl.A()
     } else {
-        val localProviderValues = d0_2.a_5
         val columnModifier = r1_2.g(r1_2.n(modifier, null, 3))
         composerImpl.r(-483455358)
         val measurePolicy = t0.s_2.a(t0.e_2.c, s1.a_2.a_3.m, composerImpl)
@@ -76,7 +73,6 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
         val painter = c1.g_2.q(revive.app.R.drawable.ic_no_recent_searches, composerImpl)
         val baseModifier = s1.h_2.a_2.c
         val alignment = s1.a_2.a_3.n
-        val inspectorInfo = o1_2.a_5
         q0.m1_2.a(
             painter,
             "No recent searches icon",
@@ -127,7 +123,6 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
         scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
             override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
                 val restartComposer = p1 as h1.g_2
-                (p2 as Number).toInt()
                 // Setting bit 0 means the restarted call can never match the value 2 in the skip
                 // test, so it always rebuilds.
                 NoRecentSearches(modifier, restartComposer, changed or 1)

@@ -11,7 +11,6 @@ import x1.*
 import y2.*
 
 import androidx.appcompat.widget.m1_2
-import androidx.compose.ui.platform.o1_2
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
 
@@ -20,7 +19,6 @@ import d1.q6_2
 import d1.u6_2
 import d1.v6_2
 
-import h1.d0_2
 import h1.y1_2
 
 import t0.r1_2
@@ -48,7 +46,6 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
     if (dirtyWithQuery and 0x5b == 18 && composerImpl.i()) {
         composerImpl.A()
     } else {
-        val localProviderValues = d0_2.a_5
         val columnModifier = r1_2.g(r1_2.n(modifier, null, 3))
         composerImpl.r(-483455358)
         val measurePolicy = t0.s_2.a(t0.e_2.c, s1.a_2.a_3.m, composerImpl)
@@ -83,7 +80,6 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
         val painter = c1.g_2.q(revive.app.R.drawable.ic_no_search_results, composerImpl)
         val baseModifier = s1.h_2.a_2.c
         val alignment = s1.a_2.a_3.n
-        val inspectorInfo = o1_2.a_5
         q0.m1_2.a(
             painter,
             "Search icon",
@@ -168,7 +164,6 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
         scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
             override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
                 val restartComposer = p1 as h1.g_2
-                (p2 as Number).toInt()
                 // The caller's original changed bits are reused with bit 0 set, so the restarted
                 // call cannot match 18 and always rebuilds.
                 NoSearchResults(modifier, searchQuery, restartComposer, changed or 1)

@@ -8,7 +8,7 @@ import app.ui.util.AppSupport
 
 /**
  * Replays RecentSearchesSection with the captured modifier, onClick and defaults, setting bit 0 of
- * changed. The second argument is only cast.
+ * changed. The second argument is unused.
  */
 class RecentSearchesSectionRestart(
     val changed: Int,
@@ -18,11 +18,6 @@ class RecentSearchesSectionRestart(
 ) : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as h1.g_2
-        (p2 as Number).toInt()
-        val onClick = this.onClick
-        val modifier = this.modifier
-        val changed = this.changed
-        val defaults = this.defaults
         AppSupport.RecentSearchesSection(
             changed or 1,
             defaults,

@@ -6,7 +6,6 @@ import t0.*
 import wl.*
 
 import g.a_2
-import h1.d0_2
 import t0.r1_2
 
 object SearchListItemComposables {
@@ -29,8 +28,6 @@ object SearchListItemComposables {
             if (changed and 81 == 16 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
-                val modifierMarker = s1.h_2.m0
                 pg.d_2.e(
                     r1_2.h(
                         s1.h_2.a_2.c,

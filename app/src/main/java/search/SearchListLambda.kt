@@ -5,7 +5,6 @@ import s1.*
 import wl.*
 
 import app.ui.util.AppSupport
-import h1.d0_2
 
 class SearchListLambda(
     val changed: Int,
@@ -19,8 +18,6 @@ class SearchListLambda(
         if (itemChanged and 81 == 16 && composer.i()) {
             composer.A()
         } else {
-            val localProviderValues = d0_2.a_5
-            val onClick = this.onClick
             val modifier = en.h_2.e1(
                 s1.h_2.a_2.c,
                 0.0f,

@@ -17,7 +17,6 @@ import d1.g1_2
 import d1.n1_2
 import d1.q6_2
 
-import h1.d0_2
 import h1.y1_2
 
 import t0.j1_2
@@ -68,7 +67,6 @@ fun SearchRequestItem(
         if (modifierDefaulted != 0) {
             itemModifier = s1.h_2.a_2.c
         }
-        val localProviderValues = d0_2.a_5
         composerImpl.r(511388516)
         // The click handler is remembered and rebuilt only when its inputs change
         val invalid = composerImpl.I(onRequestSelected) or composerImpl.I(request)
@@ -184,7 +182,6 @@ fun SearchRequestItem(
         scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
             override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
                 val restartComposer = p1 as h1.g_2
-                (p2 as Number).toInt()
                 SearchRequestItem(
                     request,
                     onRequestSelected,
