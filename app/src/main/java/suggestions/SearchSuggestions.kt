@@ -1,6 +1,7 @@
 package suggestions
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,7 +19,7 @@ import tags.Tag
 @Composable
 fun SearchSuggestions(items: List<Tag>, onSelect: (Tag) -> Unit, modifier: Modifier = Modifier) {
     LazyColumn(modifier) {
-        item { androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 72.dp)) }
+        item { Spacer(Modifier.padding(top = 72.dp)) }
         items(items, key = { it.name }) { tag ->
             Text(
                 text = tag.name,
