@@ -7,7 +7,6 @@ import x1.*
 
 import d1.n1_2
 import g.a_2
-import h1.d0_2
 
 object BackAndClearIconComposables {
     val BackIconLambda = a_2.A(
@@ -23,11 +22,10 @@ object BackAndClearIconComposables {
     object BackIconContent : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as h1.g_2
-            val intValue = (p2 as Number).toInt()
-            if (intValue and 11 == 2 && composer.i()) {
+            val changed = (p2 as Number).toInt()
+            if (changed and 11 == 2 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
                 n1_2.a(
                     c1.g_2.q(
                         revive.app.R.drawable.ic_arrow_left_24,
@@ -58,11 +56,10 @@ object BackAndClearIconComposables {
     object ClearIconContent : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as h1.g_2
-            val intValue = (p2 as Number).toInt()
-            if (intValue and 11 == 2 && composer.i()) {
+            val changed = (p2 as Number).toInt()
+            if (changed and 11 == 2 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
                 n1_2.a(
                     c1.g_2.q(
                         revive.app.R.drawable.ic_cross,

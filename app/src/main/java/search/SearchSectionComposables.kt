@@ -6,7 +6,6 @@ import t0.*
 import wl.*
 
 import g.a_2
-import h1.d0_2
 import t0.r1_2
 
 object SearchSectionComposables {
@@ -24,13 +23,11 @@ object SearchSectionComposables {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val item = p1 as v0.x_2
             val composer = p2 as h1.g_2
-            val intValue = (p3 as Number).toInt()
+            val changed = (p3 as Number).toInt()
             jm.k_2.e(item, "\$this\$item")
-            if (intValue and 81 == 16 && composer.i()) {
+            if (changed and 81 == 16 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
-                val modifierMarker = s1.h_2.m0
                 // The only output is pg.d_2.e with a 72f modifier. The receiver is checked for
                 // null but otherwise unused.
                 pg.d_2.e(
@@ -60,13 +57,11 @@ object SearchSectionComposables {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val item = p1 as v0.x_2
             val composer = p2 as h1.g_2
-            val intValue = (p3 as Number).toInt()
+            val changed = (p3 as Number).toInt()
             jm.k_2.e(item, "\$this\$item")
-            if (intValue and 81 == 16 && composer.i()) {
+            if (changed and 81 == 16 && composer.i()) {
                 composer.A()
             } else {
-                val localProviderValues = d0_2.a_5
-                val modifierMarker = s1.h_2.m0
                 pg.d_2.e(
                     r1_2.h(
                         s1.h_2.a_2.c,
