@@ -222,7 +222,7 @@ fun GalleryScreen(
 
 }
 
-/** [GalleryScreen] in its compiled form, as the decompiled collage tooltip content calls it (every argument given). */
+/** [GalleryScreen] in its compiled form, as the collage tooltip content calls it (every argument given). */
 @JvmName("GalleryScreenCompiled")
 fun GalleryScreen(
     selectionMode: SelectionMode, pagerState: PagerState, onGalleryAction: (GalleryEffect) -> Unit, contentPadding: PaddingValues,

@@ -11,7 +11,7 @@ import bridge.isDefault
 @Composable
 fun ButtonContent(text: String) = Text(text)
 
-/** Decompiled callers' form of an action tile: [modifier] is argument 0 of its `$default` mask. */
+/** An action tile in its compiled form: [modifier] is argument 0 of its `$default` mask. */
 fun ButtonContent(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) =
     callComposable(composer) { GalleryActionItem(onClick, if (defaults.isDefault(0)) Modifier else modifier) }
 

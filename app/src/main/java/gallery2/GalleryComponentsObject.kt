@@ -16,7 +16,7 @@ object GalleryComponents {
         else -> GalleryItem(GalleryMedia(item.uri, item.isSelected), onClick, modifier)
     }
 
-    /** Decompiled callers' form (the composable's own compiled form, which Kotlin source cannot call). */
+    /** The composable's compiled form, with its composer and change and default masks, for callers that pass them. */
     @JvmName("GalleryItemWithComposer")
     fun GalleryItem(item: GalleryItemState, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
         callComposable(composer) { GalleryItem(item, onClick, if (defaults.isDefault(2)) Modifier else modifier) }
