@@ -23,25 +23,25 @@ import app.selection.*
  */
 class CollageTooltipContent(
     val uiState: ScreenState.DisplayContent,
-    val item: aw.i_2,
-    val offsetY: Float,
-    val size: Float,
-    val sectionStyle: ub.i_2,
+    val position: aw.i_2,
+    val bottomPadding: Float,
+    val maxHeight: Float,
+    val pagerState: ub.i_2,
     val onItemSelected: (ScreenAction) -> Unit,
-    val mode: Int,
-    val colors: u0_2,
-    val listState: x0.e0_2,
-    val contentColors: u0_2,
+    val changed: Int,
+    val photosGridState: u0_2,
+    val staggeredGridState: x0.e0_2,
+    val galleryGridState: u0_2,
     val viewModel: GalleryViewModel,
-    val sidePadding: Float,
-    val dimens: h3.b_2,
-    val actions: es.d_2.b_2,
-    val highlightStyle: ub.i_2,
-    val collageState: y2_2<out SectionList>,
+    val toolbarHeight: Float,
+    val density: h3.b_2,
+    val focusedMotion: es.d_2.b_2,
+    val motionPagerState: ub.i_2,
+    val sections: y2_2<out SectionList>,
     val modifier: s1.h_2,
     val selectedIndex: y2_2<Int>,
-    val dispatcher: um.c0_2,
-    val listener: v2_2,
+    val scope: um.c0_2,
+    val sheetState: v2_2,
 ) : Lambda<Unit>(3), Function3<t0.m_2, h1.g_2, Int, Unit> {
 
     override fun invoke(tooltipLayout: t0.m_2, composer: h1.g_2, changed: Int): Unit {
@@ -56,70 +56,68 @@ class CollageTooltipContent(
         if ((flags and 0x5b) == 18 && composer.i()) {
             composer.A()
         } else {
-            val align = h1.d0_2.a_5
-            val mode = uiState.selectionMode
-            // Bottom padding takes offsetY only for aw.e_2 items; other items get 0.
-            val padding = en.h_2.k(0f, 16f, 0f, if (item is aw.e_2) offsetY else 0f, 5)
-            val base = cw.a_2.h
-            val shape = c4.n_2.n(r1_2.h(r1_2.g(s1.h_2.a_2.c), this.size), base)
+            val isTraceInProgress = h1.d0_2.a_5
+            val selectionMode = uiState.selectionMode
+            // Bottom padding takes bottomPadding only for an aw.e_2 position; other positions get 0.
+            val padding = en.h_2.k(0f, 16f, 0f, if (position is aw.e_2) bottomPadding else 0f, 5)
+            val background = cw.a_2.h
+            val pagerModifier = c4.n_2.n(r1_2.h(r1_2.g(s1.h_2.a_2.c), this.maxHeight), background)
             // Every r(key) here must be closed by H() in the same order, or later stored values
             // are read from the wrong slot.
             composer.r(1157296644)
-            val sendOffset = composer.I(this.item)
-            var offset = composer.s()
-            // Rebuilt only when item changes or nothing is stored yet (s() returns the
+            val positionChanged = composer.I(this.position)
+            var offsetLayer = composer.s()
+            // Rebuilt only when position changes or nothing is stored yet (s() returns the
             // h1.g_2.a_2.a sentinel).
-            if (sendOffset || offset == h1.g_2.a_2.a) {
-                offset = ItemOffsetLambda(this.item)
-                composer.m(offset)
+            if (positionChanged || offsetLayer == h1.g_2.a_2.a) {
+                offsetLayer = ItemOffsetLambda(this.position)
+                composer.m(offsetLayer)
             }
             composer.H()
-            val modifier2 = en.h_2.M0(shape, offset as ItemOffsetLambda)
+            val galleryModifier = en.h_2.M0(pagerModifier, offsetLayer as ItemOffsetLambda)
             composer.r(1157296644)
-            val invalidStatePortrait = composer.I(this.onItemSelected)
-            var state = composer.s()
-            if (invalidStatePortrait || state == h1.g_2.a_2.a) {
-                val onItemSelected = this.onItemSelected
-                state = SelectionLambda(onItemSelected)
-                composer.m(state)
+            val onItemSelectedChanged = composer.I(this.onItemSelected)
+            var onGalleryEffect = composer.s()
+            if (onItemSelectedChanged || onGalleryEffect == h1.g_2.a_2.a) {
+                onGalleryEffect = SelectionLambda(this.onItemSelected)
+                composer.m(onGalleryEffect)
             }
             composer.H()
-            // Only bits 13–15 of this.mode survive the shift and mask: mode 0x2000 gives
+            // Only bits 13–15 of this.changed survive the shift and mask: 0x2000 gives
             // 0x2000000, or'd to 0xA200008.
             GalleryScreen(
-                mode, this.sectionStyle, state as SelectionLambda, padding, modifier2,
-                this.colors, this.listState, this.contentColors, this.viewModel, composer,
-                (this.mode shl 12) and 0xe000000 or 0x8200008, 0
+                selectionMode, this.pagerState, onGalleryEffect as SelectionLambda, padding, galleryModifier,
+                this.photosGridState, this.staggeredGridState, this.galleryGridState, this.viewModel, composer,
+                (this.changed shl 12) and 0xe000000 or 0x8200008, 0
             )
             composer.r(-492369756)
-            var collageContentVisible = composer.s()
-            // No key is checked, so fadeOffset is converted once and reused even if dimens later
+            var fadeOffset = composer.s()
+            // No key is checked, so fadeOffset is converted once and reused even if density later
             // changes.
-            if (collageContentVisible == h1.g_2.a_2.a) {
-                collageContentVisible = this.dimens.o0(CollageDimens.fadeOffset)
-                composer.m(collageContentVisible)
+            if (fadeOffset == h1.g_2.a_2.a) {
+                fadeOffset = this.density.o0(CollageDimens.fadeOffset)
+                composer.m(fadeOffset)
             }
             composer.H()
-            val collageContentVisible3 = (collageContentVisible as Number).toFloat()
-            val member = this.item.c()
-            val alignment = r1_2.h(r1_2.g(s1.h_2.a_2.c), this.sidePadding)
+            val fadeOffsetPx = (fadeOffset as Number).toFloat()
+            val toolbarVisible = this.position.c()
+            val toolbarModifier = r1_2.h(r1_2.g(s1.h_2.a_2.c), this.toolbarHeight)
             composer.r(511388516)
             // Non-short-circuit `or` makes both I() calls run every time, keeping the composer's
             // slots aligned.
-            val sendInvalidState = composer.I(collageContentVisible3) or composer.I(this.item)
-            var set2 = composer.s()
-            if (sendInvalidState || set2 == h1.g_2.a_2.a) {
-                val component6 = this.item
-                set2 = AlphaLambda(collageContentVisible3, component6)
-                composer.m(set2)
+            val alphaInputsChanged = composer.I(fadeOffsetPx) or composer.I(this.position)
+            var alphaLayer = composer.s()
+            if (alphaInputsChanged || alphaLayer == h1.g_2.a_2.a) {
+                alphaLayer = AlphaLambda(fadeOffsetPx, this.position)
+                composer.m(alphaLayer)
             }
             composer.H()
             aw.b_2.a(
-                member, en.h_2.M0(alignment, set2 as AlphaLambda),
+                toolbarVisible, en.h_2.M0(toolbarModifier, alphaLayer as AlphaLambda),
                 g.a_2.z(composer, 2069678339, CollapsingToolbarContent(
-                    this.uiState, this.actions, this.onItemSelected, this.mode,
-                    this.highlightStyle, this.collageState, this.modifier,
-                    this.selectedIndex, this.dispatcher, this.listener
+                    this.uiState, this.focusedMotion, this.onItemSelected, this.changed,
+                    this.motionPagerState, this.sections, this.modifier,
+                    this.selectedIndex, this.scope, this.sheetState
                 )),
                 composer, 384, 0
             )
@@ -128,36 +126,34 @@ class CollageTooltipContent(
             composer.r(-1824798633)
             // The bottom button is shown only in selection mode with a non-empty selection.
             if (this.uiState.selectionMode.a() && this.uiState.selectionMode.b().isNotEmpty()) {
-                val onItemSelected = tooltipLayout.d(s1.h_2.a_2.c, s1.a_2.a_3.h)
-                val padding3 = r1_2.h(r1_2.g(en.h_2.b1(onItemSelected, 24f, 16f)), 56f)
-                val colors2 = d1.c_2.a
-                val colors3 = d1.c_2.a(0L, 0L, cw.a_2.u, composer, 32768, 11)
-                val padding4 = en.h_2.j(24f, 0f, 2)
+                val buttonAlignment = tooltipLayout.d(s1.h_2.a_2.c, s1.a_2.a_3.h)
+                val buttonModifier = r1_2.h(r1_2.g(en.h_2.b1(buttonAlignment, 24f, 16f)), 56f)
+                val buttonDefaults = d1.c_2.a
+                val buttonColors = d1.c_2.a(0L, 0L, cw.a_2.u, composer, 32768, 11)
+                val buttonPadding = en.h_2.j(24f, 0f, 2)
                 composer.r(1157296644)
-                val invalidStatePortrait3 = composer.I(this.onItemSelected)
-                var portraitState = composer.s()
-                if (invalidStatePortrait3 || portraitState == h1.g_2.a_2.a) {
-                    val onItemSelected2 = this.onItemSelected
-                    portraitState = ItemSelectAction(onItemSelected2)
-                    composer.m(portraitState)
+                val onSubmitChanged = composer.I(this.onItemSelected)
+                var onSubmit = composer.s()
+                if (onSubmitChanged || onSubmit == h1.g_2.a_2.a) {
+                    onSubmit = ItemSelectAction(this.onItemSelected)
+                    composer.m(onSubmit)
                 }
                 composer.H()
-                d1.g_2.a(portraitState as ItemSelectAction, padding3, false, null, null, null, null, colors3, padding4, CollageSingletons.selectButtonContent, composer, 905969664, 124)
+                d1.g_2.a(onSubmit as ItemSelectAction, buttonModifier, false, null, null, null, null, buttonColors, buttonPadding, CollageSingletons.selectButtonContent, composer, 905969664, 124)
             }
             composer.H()
-            val sendInvalidState2 = c1.g_2.q(R.drawable.ic_close_24, composer)
-            val modifier3 = en.h_2.a1(tooltipLayout.d(s1.h_2.a_2.c, s1.a_2.a_3.a), 16f)
+            val closeIcon = c1.g_2.q(R.drawable.ic_close_24, composer)
+            val closeModifier = en.h_2.a1(tooltipLayout.d(s1.h_2.a_2.c, s1.a_2.a_3.a), 16f)
             composer.r(1157296644)
-            val invalidState2 = composer.I(this.onItemSelected)
-            var state3 = composer.s()
-            if (invalidState2 || state3 == h1.g_2.a_2.a) {
-                val onItemSelected3 = this.onItemSelected
-                state3 = CloseAction(onItemSelected3)
-                composer.m(state3)
+            val onCloseChanged = composer.I(this.onItemSelected)
+            var onClose = composer.s()
+            if (onCloseChanged || onClose == h1.g_2.a_2.a) {
+                onClose = CloseAction(this.onItemSelected)
+                composer.m(onClose)
             }
             composer.H()
             // Closing also reports through onItemSelected, via CloseAction.
-            tq.l_2.e(modifier3, 0L, sendInvalidState2, 0L, null, state3 as CloseAction, composer, 512, 26)
+            tq.l_2.e(closeModifier, 0L, closeIcon, 0L, null, onClose as CloseAction, composer, 512, 26)
         }
         return Unit
     }

@@ -22,19 +22,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.google.accompanist.pager.PagerState as PhotoGridState
+import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
-import media.MediaItem
 import revive.app.R
-import app.selection.SelectionMode as GallerySelectionMode
+import app.selection.SelectionMode
 import app.screen.ScreenState
 import app.motion.model.MotionFeed.CollageActionHandler
 import androidx.compose.runtime.Composer
 import bridge.callComposable
 import app.screen.ScreenAction
-import app.ui.zombify.SectionList as PhotoLoadState
-import gallery2.showTabs as GalleryTabRow
-import gallery.collage.renderAnimateToggle as SelectionModeToggle
+import app.ui.zombify.SectionList
+import gallery2.showTabs
 import app.theme.ReviveColors
 import app.tooltip.ShownComposedModifier
 
@@ -47,8 +45,8 @@ fun collapsingToolbarContent(
     uiState: ScreenState.DisplayContent,
     selectedItem: CollageActionHandler?,
     onAction: (ScreenAction) -> Unit,
-    gridState: PhotoGridState,
-    loadState: State<PhotoLoadState>,
+    motionPagerState: PagerState,
+    sections: State<SectionList>,
     modifier: Modifier,
     selectedTabIndex: State<Int>,
     scope: CoroutineScope,
@@ -59,7 +57,7 @@ fun collapsingToolbarContent(
         // here throws ClassCastException. BottomSheetCallback is not remembered, so each
         // recomposition makes a new one.
         SelectedPhotosRow(
-            (uiState.selectionMode as GallerySelectionMode.MultiSelect).selected,
+            (uiState.selectionMode as SelectionMode.MultiSelect).selected,
             selectedItem,
             remember(onAction) { SelectionCallback(onAction) },
             BottomSheetCallback(sheetState, scope),
@@ -73,8 +71,8 @@ fun collapsingToolbarContent(
         // new callback.
         PhotoGrid(
             uiState.motions,
-            gridState,
-            loadState,
+            motionPagerState,
+            sections,
             remember(onAction) { ItemClickCallback(onAction) },
             selectedItem?.title,
             selectedItem?.description,
@@ -99,7 +97,7 @@ fun collapsingToolbarContent(
     if (uiState.mivifenEnabled) {
         // Shown only when showSelectionToggle is set. The composed factory is evaluated when the
         // toggle composes, and AnimateCallback is kept until onAction changes.
-        SelectionModeToggle(
+        renderAnimateToggle(
             uiState.selectionMode.isMultiSelect,
             remember(onAction) { AnimateToggleCallback(onAction) },
             Modifier
@@ -109,7 +107,7 @@ fun collapsingToolbarContent(
     }
 
     Spacer(Modifier.height(8.dp))
-    GalleryTabRow(
+    showTabs(
         selectedTabIndex,
         uiState.tabItems,
         Modifier.fillMaxWidth().height(TabRowHeight),
@@ -121,19 +119,19 @@ fun collapsingToolbarContent(
 @OptIn(ExperimentalMaterialApi::class)
 class CollapsingToolbarContent(
     val uiState: ScreenState.DisplayContent,
-    val actions: es.d_2.b_2,
+    val focusedMotion: es.d_2.b_2,
     val onItemSelected: (ScreenAction) -> Unit,
-    val mode: Int,
-    val highlightStyle: PhotoGridState,
-    val collageState: State<PhotoLoadState>,
+    val changed: Int,
+    val motionPagerState: PagerState,
+    val sections: State<SectionList>,
     val modifier: Modifier,
     val selectedIndex: State<Int>,
-    val dispatcher: CoroutineScope,
-    val listener: ModalBottomSheetState,
+    val scope: CoroutineScope,
+    val sheetState: ModalBottomSheetState,
 ) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
         collapsingToolbarContent(
-            uiState, actions as CollageActionHandler, onItemSelected, highlightStyle, collageState, modifier, selectedIndex, dispatcher, listener,
-        )(scope)
+            uiState, focusedMotion as CollageActionHandler, onItemSelected, motionPagerState, sections, modifier, selectedIndex, scope, sheetState,
+        )(columnScope)
     }
 }
