@@ -1,6 +1,5 @@
 package gallery.collage
 
-import app.motion.model.MotionFeed as CollageActionSet
 import android.net.Uri
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -28,6 +27,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.motion.model.MotionFeed
 import app.theme.AppColors
 import coil.compose.AsyncImage
 import revive.app.R
@@ -86,9 +86,9 @@ fun renderPlaceholder(
 @Composable
 fun renderCollageList(
     content: List<CollageSection>,
-    actionHandler: CollageActionSet.CollageActionHandler,
+    actionHandler: MotionFeed.CollageActionHandler,
     onItemClicked: (CollageSection) -> Unit,
-    onMotionClicked: (CollageActionSet) -> Unit,
+    onMotionClicked: (MotionFeed) -> Unit,
     padding: Float,
     modifier: Modifier = Modifier,
     uri: Uri? = null

@@ -57,12 +57,12 @@ val ToolbarHeight = GridHeight + 19.dp + TitleHeight + ToggleHeight + 8.dp + Tab
  * form, with [ContentBlockRenderer] to run it again.
  */
 fun ContentBlock(
-    items: List<CollageActionHandler>, style: PagerState, state: State<SectionList>, onAction: (ScreenAction) -> Unit,
+    items: List<CollageActionHandler>, pagerState: PagerState, state: State<SectionList>, onAction: (ScreenAction) -> Unit,
     title: String, subtitle: String, modifier: Modifier, composer: Composer, changed: Int, changedDefaults: Int,
 ) {
     val restart = composer.startRestartGroup(-1468154232)
-    callComposable(restart) { MotionPager(items, style, onAction, title, subtitle, if (changedDefaults.isDefault(6)) Modifier else modifier) }
-    restart.endRestartGroup()?.updateScope(ContentBlockRenderer(items, style, state, onAction, title, subtitle, modifier, changed, changedDefaults))
+    callComposable(restart) { MotionPager(items, pagerState, onAction, title, subtitle, if (changedDefaults.isDefault(6)) Modifier else modifier) }
+    restart.endRestartGroup()?.updateScope(ContentBlockRenderer(items, pagerState, state, onAction, title, subtitle, modifier, changed, changedDefaults))
 }
 
 @OptIn(ExperimentalPagerApi::class)

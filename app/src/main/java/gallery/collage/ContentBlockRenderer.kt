@@ -1,20 +1,20 @@
 package gallery.collage
 
-import app.motion.model.MotionFeed as CollageActionSet
+import app.motion.model.MotionFeed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.ScreenAction
 import app.ui.zombify.SectionList
-import com.google.accompanist.pager.PagerState as CardStyle
+import com.google.accompanist.pager.PagerState
 
 /**
  * Holds every ContentBlock argument so the block can be run later as a plain (Composer, Int)
  * function.
  */
 class ContentBlockRenderer(
-    val items: List<CollageActionSet.CollageActionHandler>,
-    val style: CardStyle,
+    val items: List<MotionFeed.CollageActionHandler>,
+    val pagerState: PagerState,
     val state: State<SectionList>,
     val onAction: (ScreenAction) -> Unit,
     val title: String,
@@ -33,7 +33,7 @@ class ContentBlockRenderer(
     ) {
         ContentBlock(
             items,
-            style,
+            pagerState,
             state,
             onAction,
             title,
