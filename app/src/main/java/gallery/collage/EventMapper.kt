@@ -4,11 +4,11 @@ import actions.CollageAction
 import app.screen.ScreenAction
 
 class EventMapper(val onAction: (ScreenAction) -> Unit) : (CollageAction) -> Unit {
-    override fun invoke(p1: CollageAction) {
+    override fun invoke(action: CollageAction) {
         // Only the favourite and play toggles reach the screen; `Other` is dropped.
-        when (p1) {
-            is CollageAction.ToggleFavourite -> onAction(ScreenAction.ToggleFavourite(p1.item))
-            is CollageAction.ToggleIsPlaying -> onAction(ScreenAction.ToggleIsPlaying(p1.item))
+        when (action) {
+            is CollageAction.ToggleFavourite -> onAction(ScreenAction.ToggleFavourite(action.item))
+            is CollageAction.ToggleIsPlaying -> onAction(ScreenAction.ToggleIsPlaying(action.item))
             is CollageAction.Other -> Unit
         }
     }

@@ -2,8 +2,8 @@ package gallery.collage
 
 class ItemSelectForwarder(val onItemSelected: (CollageSection) -> Unit) :
     (CollageSection) -> Unit {
-    override fun invoke(it: CollageSection) {
+    override fun invoke(section: CollageSection) {
         // Passes the selected section through unchanged to onItemSelected.
-        onItemSelected(it)
+        onItemSelected(section)
     }
 }

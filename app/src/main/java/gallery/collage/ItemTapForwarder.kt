@@ -5,7 +5,7 @@ class ItemTapForwarder(val onItemTapped: (CollageSection) -> Unit) :
     /**
      * Passes the tapped section through unchanged to onItemTapped.
      */
-    override fun invoke(p1: CollageSection) {
-        onItemTapped(p1)
+    override fun invoke(section: CollageSection) {
+        onItemTapped(section)
     }
 }

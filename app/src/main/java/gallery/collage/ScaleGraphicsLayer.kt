@@ -10,27 +10,24 @@ import x1.*
  * pager's current position.
  */
 class ScaleGraphicsLayer(
-    val scrollInfo: g_2,
+    val pagerState: g_2,
     val pageIndex: Int,
 ) : Lambda<Unit>(1),
     Function1<x1.w_2, Unit> {
 
     override fun invoke(graphicsLayer: x1.w_2): Unit {
-        val info = scrollInfo
-        val pageIdx = pageIndex
-        val offset = info.a() - pageIdx.toFloat()
+        val offset = pagerState.a() - pageIndex.toFloat()
         // Example: a()=2, b()=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
         // is 0.25.
-        val absoluteScale = Math.abs(info.b() + offset)
-        val p1 = en.h_2.T0(
+        val distance = Math.abs(pagerState.b() + offset)
+        val scale = en.h_2.T0(
             0.8f,
             1f,
-            1f - c4.n_2.N(absoluteScale, 0f, 1f)
+            1f - c4.n_2.N(distance, 0f, 1f)
         )
-        val p1Val = p1
         // The same value goes to both h and p.
-        graphicsLayer.h(p1Val)
-        graphicsLayer.p(p1Val)
+        graphicsLayer.h(scale)
+        graphicsLayer.p(scale)
         return Unit
     }
 }
