@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import t0.r1_2
 
 class ActionButtonItem(private val onClick: () -> Unit) : (LazyGridItemScope, Composer, Int) -> Unit {
-    override fun invoke(item: LazyGridItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         // The whole group is skipped only when the change flags show nothing relevant changed and
         // the composer allows skipping.
         if (((changed and 0x51) == 0x10 && composer.skipping)) {

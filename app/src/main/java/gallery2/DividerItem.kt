@@ -10,7 +10,7 @@ import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 
 class DividerItem(private val onClick: () -> Unit) : (LazyGridItemScope, Composer, Int) -> Unit {
-    override fun invoke(item: LazyGridItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         // Reuses the previous output when the flags show no relevant change and skipping is
         // allowed.
         if ((changed and 0x51) == 0x10 && composer.skipping) {

@@ -11,7 +11,7 @@ class GalleryPhotoItemContent(
     private val onPhotoClick: (GalleryItemState) -> Unit
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
-        items: LazyGridItemScope,
+        scope: LazyGridItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

@@ -4,7 +4,7 @@ object IntUnboxer : (Any) -> Int {
     /**
      * Any Number is accepted and fractions are truncated. A non-Number throws ClassCastException.
      */
-    override fun invoke(p1: Any): Int {
-        return (p1 as Number).toInt()
+    override fun invoke(value: Any): Int {
+        return (value as Number).toInt()
     }
 }

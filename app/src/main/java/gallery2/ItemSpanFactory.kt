@@ -8,9 +8,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 // Makes an item span the given number of grid columns.
-class ItemColorFactory(private val color: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
-    override fun invoke(state: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(color)
-
+class ItemSpanFactory(private val span: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(span)
     }
 }

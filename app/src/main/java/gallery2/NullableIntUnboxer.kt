@@ -3,6 +3,6 @@
  */
 package gallery2
 
-object IntUnboxer2 : (Any?) -> Int {
+object NullableIntUnboxer : (Any?) -> Int {
     override fun invoke(value: Any?) = (value as Number).toInt()
 }

@@ -7,5 +7,6 @@ import gallery.GalleryItemState
 
 class PhotoSelectAction(private val onPhotoSelected: (GalleryItemState) -> Unit, private val photo: GalleryItemState) : () -> Unit {
     override operator fun invoke() {
-        onPhotoSelected(photo)    }
+        onPhotoSelected(photo)
+    }
 }

@@ -36,12 +36,12 @@ fun showRecentPhotos(
     contentPadding: PaddingValues = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp),
 ) {
     // One spacing value is shared by rows and columns, so gaps are 8dp both ways.
-    val s: Dp = 8.dp
+    val spacing: Dp = 8.dp
 
     // GridCells.Fixed needs columns to be at least one.
     val gridCells = GridCells.Fixed(columns)
-    val verticalArrangement = Arrangement.spacedBy(s)
-    val horizontalArrangement = Arrangement.spacedBy(s)
+    val verticalArrangement = Arrangement.spacedBy(spacing)
+    val horizontalArrangement = Arrangement.spacedBy(spacing)
     // Keys are list positions, so a cell keeps its identity by index. If photos are reordered, the
     // same key then shows a different photo.
     val content: LazyGridScope.() -> Unit = {

@@ -59,19 +59,19 @@ fun showTabs(
             // The index must stay within items, because the indicator looks up tabPositions at
             // that index and an out-of-range value fails there. When onSelected is null, tabs
             // still render but clicks do nothing.
-            items.forEachIndexed { index, pair ->
+            items.forEachIndexed { index, tab ->
                 Tab(
                     index == selectedTabIndex.value,
                     onClick = {
-                        onSelected?.invoke(index, pair)
+                        onSelected?.invoke(index, tab)
                     },
                     selectedContentColor = AppColors.tabSelected,
                     unselectedContentColor = AppColors.tabUnselected,
                 ) {
-                    // pair.titleRes must name a string resource, since stringResource resolves it
+                    // tab.titleRes must name a string resource, since stringResource resolves it
                     // on every recomposition.
                     Text(
-                        stringResource(pair.titleRes),
+                        stringResource(tab.titleRes),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.body1
                     )
