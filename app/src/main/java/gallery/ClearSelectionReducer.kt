@@ -1,6 +1,5 @@
 package gallery
 
-import gallery.GalleryItemState
 import screen.GalleryUiState
 
 /**
@@ -18,10 +17,8 @@ class ClearSelectionReducer(
             prev.carousel.filterIsInstance<GalleryItemState.PopularItem>()
                 .map { record ->
                     if (record.isSelected) {
-                        /**
-                         * Unselected records are kept as the same instance; only selected ones are
-                         * copied.
-                         */
+                        // Unselected records are kept as the same instance; only selected ones are
+                        // copied.
                         record.copy(isSelected = false)
                     } else record
                 }

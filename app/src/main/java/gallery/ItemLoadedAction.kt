@@ -1,6 +1,5 @@
 package gallery
 
-import gallery.GalleryItemState
 import screen.GalleryAction
 
 /**

@@ -1,6 +1,5 @@
 package gallery
 
-import gallery.GalleryItemState
 import screen.GalleryIntent
 import revive.app.feature.gallery.presentation.GalleryViewModel
 

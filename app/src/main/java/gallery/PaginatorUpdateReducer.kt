@@ -1,7 +1,6 @@
 package gallery
 
 import android.net.Uri
-import gallery.GalleryItemState
 import content.PopularContent
 import screen.GalleryUiState
 import revive.app.feature.gallery.presentation.GalleryViewModel

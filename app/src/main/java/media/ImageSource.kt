@@ -1,6 +1,5 @@
 package media
 
-import media.MediaItem
 
 /**
  * Returns the images to show; implementations decide where they come from.

@@ -7,7 +7,6 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.appcompat.widget.x1_2
 import androidx.core.os.bundleOf
-import media.MediaItem
 
 /**
  * Reads JPEG and PNG images from shared external storage through the content resolver.
