@@ -43,7 +43,7 @@ import settings.screen.observeWithLifecycle
 
 /** The profile's favourites page: the favourite motions, each of which can be removed (and restored from the snackbar). */
 @Composable
-fun PhotosScreen(navigator: DestinationsNavigator, model: FavouritesViewModel = hiltViewModel()) {
+fun FavouritesScreen(navigator: DestinationsNavigator, model: FavouritesViewModel = hiltViewModel()) {
     val state by model.state.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current

@@ -30,7 +30,7 @@ import app.navigation.destinations.SettingsScreenDestination as Settings
 import app.feature.savedclips.SavedClipsScreen
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import kotlinx.coroutines.launch
-import ot.PhotosScreen
+import ot.FavouritesScreen
 import revive.app.R
 import revive.app.feature.profile.presentation.ProfileViewModel
 import rq.ActionBar
@@ -101,13 +101,13 @@ fun ProfileScreen(
                 ) { page ->
                     when (page) {
                         0 -> SavedClipsScreen(navigator)
-                        1 -> PhotosScreen(navigator)
+                        1 -> FavouritesScreen(navigator)
                     }
                 }
                 // Keeps the pager on the selected tab.
                 LaunchedEffect(selectedTab) {
                     // For example, if the second tab is selected, the index is 1 and the pager
-                    // jumps to PhotosScreen with no offset.
+                    // jumps to FavouritesScreen with no offset.
                     scope.launch {
                         pagerState.scrollToPage(selectedTab.value, 0f)
                     }
