@@ -19,8 +19,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
    * with a negative offset.
    */
   override fun p_2<h_2>.e(): a1_2? {
-    val toScreen = destinationOf(a())
-    return when (toScreen) {
+    return when (destinationOf(a())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
@@ -33,8 +32,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
    * Same target exclusions as above, but with a positive offset.
    */
   override fun p_2<h_2>.b(): a1_2? {
-    val toScreen = destinationOf(a())
-    return when (toScreen) {
+    return when (destinationOf(a())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
@@ -47,8 +45,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
    * This uses b() rather than a() to pick the destination; the offset is negative.
    */
   override fun p_2<h_2>.c(): y0_2? {
-    val toScreen = destinationOf(b())
-    return when (toScreen) {
+    return when (destinationOf(b())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
@@ -61,8 +58,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
    * Same exclusions, from b(), with a positive offset.
    */
   override fun p_2<h_2>.d(): y0_2? {
-    val toScreen = destinationOf(b())
-    return when (toScreen) {
+    return when (destinationOf(b())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
