@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composable
 import app.motion.model.MotionFeed
 
 /**
- * The collage's sections side by side, [padding] high: a section with a photo shows it, an empty one a
+ * The collage's sections side by side, [height] high: a section with a photo shows it, an empty one a
  * placeholder to fill; a tap on either reports the section.
  */
 @Composable
 fun CollageListContent(
-    padding: Float,
+    height: Float,
     uri: Uri?,
     gridState: LazyGridState,
     content: List<CollageSection>,
@@ -26,9 +26,9 @@ fun CollageListContent(
     LazyVerticalGrid(GridCells.Fixed(content.size.coerceAtLeast(1)), state = gridState, horizontalArrangement = Arrangement.Center) {
         itemsIndexed(content, key = { _, section -> section.id }) { index, section ->
             if (section.imageContent == null) {
-                renderPlaceholder(section, index, padding, ItemSelectForwarder(onItemClicked))
+                renderPlaceholder(section, index, height, ItemSelectForwarder(onItemClicked))
             } else {
-                renderCollageSection(section, index, padding, ItemTapForwarder(onItemClicked))
+                renderCollageSection(section, index, height, ItemTapForwarder(onItemClicked))
             }
         }
     }

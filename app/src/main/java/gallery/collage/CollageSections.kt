@@ -37,16 +37,15 @@ import widgets.TitleBadge
 fun renderCollageSection(
     collageSection: CollageSection,
     index: Int,
-    padding: Float,
+    height: Float,
     onItemClicked: (CollageSection) -> Unit
 ) {
-    // The `padding` argument sets this section's height in dp, not an inset, so every section in
-    // one list shares a height.
-    var modifier = Modifier.fillMaxWidth().height(padding.dp)
+    // [height] is this section's height in dp, so every section in one list shares a height.
+    var modifier = Modifier.fillMaxWidth().height(height.dp)
 
     // A border is drawn only while the section is selected. Its corner side depends on whether the
     // index is 0.
-    modifier = if (collageSection.isSelected) modifier.then(paddingForIndex(index)) else modifier
+    modifier = if (collageSection.isSelected) modifier.then(selectionBorder(index)) else modifier
     modifier = modifier.clickable { onItemClicked.invoke(collageSection) }
     Box(modifier) {
         // `imageContent` may be null, and then the image model is null too. Crop fills the width
@@ -66,13 +65,13 @@ fun renderCollageSection(
 fun renderPlaceholder(
     placeholder: CollageSection,
     index: Int,
-    padding: Float,
+    height: Float,
     onItemClicked: (CollageSection) -> Unit
 ) {
-    var modifier = Modifier.fillMaxWidth().height(padding.dp)
+    var modifier = Modifier.fillMaxWidth().height(height.dp)
     // Same selection border rule as a filled section, so a selected placeholder looks the same as
     // a selected image.
-    modifier = if (placeholder.isSelected) modifier.then(paddingForIndex(index)) else modifier
+    modifier = if (placeholder.isSelected) modifier.then(selectionBorder(index)) else modifier
     modifier = modifier.clickable { onItemClicked.invoke(placeholder) }
     Box(modifier) {
         Image(
@@ -89,7 +88,7 @@ fun renderCollageList(
     actionHandler: MotionFeed.CollageActionHandler,
     onItemClicked: (CollageSection) -> Unit,
     onMotionClicked: (MotionFeed) -> Unit,
-    padding: Float,
+    height: Float,
     modifier: Modifier = Modifier,
     uri: Uri? = null
 ) {
@@ -99,10 +98,10 @@ fun renderCollageList(
         modifier = modifier,
         shape = shape
     ) {
-        // Keeps the list at the same `padding` height as each section inside it.
-        BoxWithConstraints(Modifier.height(padding.dp)) {
+        // Keeps the list at the same height as each section inside it.
+        BoxWithConstraints(Modifier.height(height.dp)) {
             CollageListContent(
-                padding,
+                height,
                 uri,
                 gridState,
                 content,
@@ -150,7 +149,7 @@ fun renderAnimateToggle(
 }
 
 // Border whose rounded corners face outwards: on the start side for index 0, on the end side otherwise.
-fun paddingForIndex(index: Int): Modifier {
+fun selectionBorder(index: Int): Modifier {
     var modifier: Modifier
     val color: Color = AppColors.selectionBorder
     val stroke = BorderStroke(2.dp, color)
