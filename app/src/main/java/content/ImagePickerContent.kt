@@ -26,7 +26,7 @@ import tabs.TabItem
 /** The picker's tabs over the gallery pager, reporting what the user does as [ScreenAction]s. */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-fun ActionListenerEffect(tabItems: List<TabItem>, onAction: (ScreenAction) -> Unit, galleryViewModel: GalleryViewModel) {
+fun ImagePickerContent(tabItems: List<TabItem>, onAction: (ScreenAction) -> Unit, galleryViewModel: GalleryViewModel) {
     val pagerState = rememberPagerState()
     val scope = rememberCoroutineScope()
     val tabIndex = remember(tabItems) { derivedStateOf { tabItems.indexOfFirst { it.isSelected }.coerceAtLeast(0) } }

@@ -23,7 +23,7 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import content.ActionListenerEffect
+import content.ImagePickerContent
 import ui.imagepicker.ImagePickerEvent
 import ui.imagepicker.ScreenEffect
 import app.navigation.destinations.CameraScreen as CameraScreenDestination
@@ -53,7 +53,7 @@ fun QuaroliaContentScreen(
   galleryViewModel: GalleryViewModel = hiltViewModel(),
 ) {
 
-  ActionListenerEffect(viewModel.state.collectAsState().value.tabItems, { screenAction ->
+  ImagePickerContent(viewModel.state.collectAsState().value.tabItems, { screenAction ->
     when (screenAction) {
       is ScreenAction.Finish -> {
         viewModel.submit(ImagePickerEvent.Cancelled)
