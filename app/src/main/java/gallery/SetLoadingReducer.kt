@@ -2,10 +2,10 @@ package gallery
 
 import screen.GalleryUiState
 
-class SetEndReachedReducer(private val endReached: Boolean) : (GalleryUiState) -> GalleryUiState {
+class SetLoadingReducer(private val isLoading: Boolean) : (GalleryUiState) -> GalleryUiState {
     /**
      * The flag is copied into isLoading; the grid's endReached is left unchanged.
      */
     override fun invoke(prev: GalleryUiState) =
-        prev.copy(grid = prev.grid.copy(isLoading = endReached))
+        prev.copy(grid = prev.grid.copy(isLoading = isLoading))
 }
