@@ -3,11 +3,11 @@ package gallery
 import screen.GalleryUiState
 
 /**
- * Deselects every item in carousel, grid and album, and sets displayMode to selectionMode.
+ * Deselects every item in carousel, grid and album, and sets isMultiSelect.
  */
 class ClearSelectionReducer(
     private val state: GalleryUiState,
-    private val selectionMode: Boolean
+    private val isMultiSelect: Boolean
 ) : (GalleryUiState) -> GalleryUiState {
 
     override fun invoke(prev: GalleryUiState): GalleryUiState {
@@ -44,7 +44,7 @@ class ClearSelectionReducer(
             carousel = clearedCarousel,
             grid = clearedGrid,
             album = clearedAlbum,
-            displayMode = selectionMode
+            isMultiSelect = isMultiSelect
         )
     }
 }

@@ -4,14 +4,14 @@ import gallery.GalleryItemState
 
 /**
  * What the gallery pager shows: the device photos ([items]), the paged popular photos ([grid]) and the
- * carousel and album lists; [displayMode] is true while several photos may be selected.
+ * carousel and album lists; [isMultiSelect] is true while several photos may be selected.
  */
 data class GalleryUiState(
     val items: List<GalleryItemState> = emptyList(),
     val carousel: List<GalleryItemState> = emptyList(),
     val grid: Grid = Grid(),
     val album: List<GalleryItemState> = emptyList(),
-    val displayMode: Boolean = false,
+    val isMultiSelect: Boolean = false,
 ) {
     /** The screen reads the grid as the paginated page and the album as the gallery page. */
     val paginated get() = grid
