@@ -95,7 +95,7 @@ fun collapsingToolbarContent(
     )
 
     if (uiState.mivifenEnabled) {
-        // Shown only when showSelectionToggle is set. The composed factory is evaluated when the
+        // Shown only when mivifenEnabled is set. The composed factory is evaluated when the
         // toggle composes, and AnimateCallback is kept until onAction changes.
         renderAnimateToggle(
             uiState.selectionMode.isMultiSelect,
