@@ -57,8 +57,8 @@ class AlphaLambda(val fadeOffsetPx: Float, val position: ToolbarPosition) : (Gra
 }
 
 /** What the gallery reports, as the collage screen's actions: a picked photo, the camera, or leaving. */
-class SelectionLambda(val onItemSelected: (ScreenAction) -> Unit) : (GalleryEffect) -> Unit {
-    override fun invoke(effect: GalleryEffect) = onItemSelected(
+class SelectionLambda(val onAction: (ScreenAction) -> Unit) : (GalleryEffect) -> Unit {
+    override fun invoke(effect: GalleryEffect) = onAction(
         when (effect) {
             is GalleryEffect.ItemPicked -> ScreenAction.ContentSelected(effect.item)
             GalleryEffect.Close -> ScreenAction.TakePhotoClick()
@@ -68,13 +68,13 @@ class SelectionLambda(val onItemSelected: (ScreenAction) -> Unit) : (GalleryEffe
 }
 
 /** The bottom button: animate the photos picked so far. */
-class ItemSelectAction(val onItemSelected: (ScreenAction) -> Unit) : () -> Unit {
-    override fun invoke() = onItemSelected(ScreenAction.Submit)
+class ItemSelectAction(val onAction: (ScreenAction) -> Unit) : () -> Unit {
+    override fun invoke() = onAction(ScreenAction.Submit)
 }
 
 /** The close icon: leave the screen. */
-class CloseAction(val onItemSelected: (ScreenAction) -> Unit) : () -> Unit {
-    override fun invoke() = onItemSelected(ScreenAction.BackPressed)
+class CloseAction(val onAction: (ScreenAction) -> Unit) : () -> Unit {
+    override fun invoke() = onAction(ScreenAction.BackPressed)
 }
 
 object CollageSingletons {

@@ -19,7 +19,8 @@ import aw.*
 import app.selection.*
 
 /**
- * Tooltip content slot: shows the collage tooltip overlay.
+ * The collage screen's content under its tooltip overlay: the gallery pager below the collapsing toolbar, the
+ * bottom button and the close icon.
  */
 class CollageTooltipContent(
     val uiState: ScreenState.DisplayContent,
@@ -27,7 +28,7 @@ class CollageTooltipContent(
     val bottomPadding: Float,
     val maxHeight: Float,
     val pagerState: ub.i_2,
-    val onItemSelected: (ScreenAction) -> Unit,
+    val onAction: (ScreenAction) -> Unit,
     val changed: Int,
     val photosGridState: u0_2,
     val staggeredGridState: x0.e0_2,
@@ -76,10 +77,10 @@ class CollageTooltipContent(
             composer.H()
             val galleryModifier = en.h_2.M0(pagerModifier, offsetLayer as ItemOffsetLambda)
             composer.r(1157296644)
-            val onItemSelectedChanged = composer.I(this.onItemSelected)
+            val onActionChanged = composer.I(this.onAction)
             var onGalleryEffect = composer.s()
-            if (onItemSelectedChanged || onGalleryEffect == h1.g_2.a_2.a) {
-                onGalleryEffect = SelectionLambda(this.onItemSelected)
+            if (onActionChanged || onGalleryEffect == h1.g_2.a_2.a) {
+                onGalleryEffect = SelectionLambda(this.onAction)
                 composer.m(onGalleryEffect)
             }
             composer.H()
@@ -115,7 +116,7 @@ class CollageTooltipContent(
             aw.b_2.a(
                 toolbarVisible, en.h_2.M0(toolbarModifier, alphaLayer as AlphaLambda),
                 g.a_2.z(composer, 2069678339, CollapsingToolbarContent(
-                    this.uiState, this.focusedMotion, this.onItemSelected, this.changed,
+                    this.uiState, this.focusedMotion, this.onAction, this.changed,
                     this.motionPagerState, this.sections, this.modifier,
                     this.selectedIndex, this.scope, this.sheetState
                 )),
@@ -132,10 +133,10 @@ class CollageTooltipContent(
                 val buttonColors = d1.c_2.a(0L, 0L, cw.a_2.u, composer, 32768, 11)
                 val buttonPadding = en.h_2.j(24f, 0f, 2)
                 composer.r(1157296644)
-                val onSubmitChanged = composer.I(this.onItemSelected)
+                val onSubmitChanged = composer.I(this.onAction)
                 var onSubmit = composer.s()
                 if (onSubmitChanged || onSubmit == h1.g_2.a_2.a) {
-                    onSubmit = ItemSelectAction(this.onItemSelected)
+                    onSubmit = ItemSelectAction(this.onAction)
                     composer.m(onSubmit)
                 }
                 composer.H()
@@ -145,14 +146,14 @@ class CollageTooltipContent(
             val closeIcon = c1.g_2.q(R.drawable.ic_close_24, composer)
             val closeModifier = en.h_2.a1(tooltipLayout.d(s1.h_2.a_2.c, s1.a_2.a_3.a), 16f)
             composer.r(1157296644)
-            val onCloseChanged = composer.I(this.onItemSelected)
+            val onCloseChanged = composer.I(this.onAction)
             var onClose = composer.s()
             if (onCloseChanged || onClose == h1.g_2.a_2.a) {
-                onClose = CloseAction(this.onItemSelected)
+                onClose = CloseAction(this.onAction)
                 composer.m(onClose)
             }
             composer.H()
-            // Closing also reports through onItemSelected, via CloseAction.
+            // Closing also reports through onAction, via CloseAction.
             tq.l_2.e(closeModifier, 0L, closeIcon, 0L, null, onClose as CloseAction, composer, 512, 26)
         }
         return Unit

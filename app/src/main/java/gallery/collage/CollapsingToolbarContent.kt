@@ -38,7 +38,7 @@ import app.tooltip.ShownComposedModifier
 
 /**
  * Content of the collapsing toolbar: the selected photos row in multi-select mode or the
- * photo grid otherwise, followed by the title, the optional selection mode toggle and the tab row.
+ * motions otherwise, followed by the title, the optional selection mode toggle and the tab row.
  */
 @OptIn(ExperimentalMaterialApi::class)
 fun collapsingToolbarContent(
@@ -69,11 +69,11 @@ fun collapsingToolbarContent(
         // The TitleHeight top padding sits inside the GridHeight box, so the grid gets GridHeight
         // minus TitleHeight. The callback is remembered per onAction, so a new onAction yields a
         // new callback.
-        PhotoGrid(
+        MotionBlock(
             uiState.motions,
             motionPagerState,
             sections,
-            remember(onAction) { ItemClickCallback(onAction) },
+            remember(onAction) { ItemClickMapper(onAction) },
             selectedItem?.title,
             selectedItem?.description,
             Modifier.fillMaxWidth().height(GridHeight).padding(top = TitleHeight),
@@ -120,7 +120,7 @@ fun collapsingToolbarContent(
 class CollapsingToolbarContent(
     val uiState: ScreenState.DisplayContent,
     val focusedMotion: es.d_2.b_2,
-    val onItemSelected: (ScreenAction) -> Unit,
+    val onAction: (ScreenAction) -> Unit,
     val changed: Int,
     val motionPagerState: PagerState,
     val sections: State<SectionList>,
@@ -131,7 +131,7 @@ class CollapsingToolbarContent(
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
         collapsingToolbarContent(
-            uiState, focusedMotion as CollageActionHandler, onItemSelected, motionPagerState, sections, modifier, selectedIndex, scope, sheetState,
+            uiState, focusedMotion as CollageActionHandler, onAction, motionPagerState, sections, modifier, selectedIndex, scope, sheetState,
         )(columnScope)
     }
 }

@@ -89,8 +89,8 @@ private fun MotionPager(items: List<CollageActionHandler>, pagerState: PagerStat
 
 /** The motions' block of the toolbar, tapped motions reported through [onClick]. */
 @Composable
-fun PhotoGrid(
-    motions: List<CollageActionHandler>, pagerState: PagerState, sections: State<SectionList>, onClick: ItemClickCallback,
+fun MotionBlock(
+    motions: List<CollageActionHandler>, pagerState: PagerState, sections: State<SectionList>, onClick: ItemClickMapper,
     title: String?, subtitle: String?, modifier: Modifier,
 ) = ContentBlock(motions, pagerState, sections, onClick.onAction, title.orEmpty(), subtitle.orEmpty(), modifier, currentComposer, 0, 0)
 
@@ -106,8 +106,6 @@ fun SelectedPhotosRow(
         renderCollageList(SectionList.of(selected).sections, motion, onSection, { onMotion() }, height.value, Modifier.weight(1f), uri)
     }
 }
-
-typealias ItemClickCallback = ItemClickMapper
 
 /** A tap on a section of the collage. */
 class SelectionCallback(val onAction: (ScreenAction) -> Unit) : (CollageSection) -> Unit {
