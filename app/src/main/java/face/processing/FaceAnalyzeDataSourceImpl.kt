@@ -16,25 +16,25 @@ class FaceAnalyzeDataSourceImpl(
   private val folder: File,
 ) : FaceAnalyzeDataSource {
 
-  override suspend fun processUploadedContent(content: ImageUpload): FaceAnalyzeResult {
+  override suspend fun processUploadedContent(upload: ImageUpload): FaceAnalyzeResult {
     networkChecker.checkNetwork()
     // Each upload gets its own folder, and the image is stored as folder/name/name.jpg.
-    val faceFolder = File(folder, content.name)
+    val faceFolder = File(folder, upload.name)
     if (!faceFolder.exists()) {
       if (!faceFolder.mkdirs()) {
         throw IllegalStateException("not enable to create folder")
       }
     }
 
-    val originalImageFile = File(faceFolder, "${content.name}.jpg")
-    val originalImage = downloadDataSource.process(originalImageFile, content.url)
+    val originalImageFile = File(faceFolder, "${upload.name}.jpg")
+    val originalImage = downloadDataSource.process(originalImageFile, upload.url)
 
     return FaceAnalyzeResult(
-      name = content.name,
-      width = content.width,
-      height = content.height,
+      name = upload.name,
+      width = upload.width,
+      height = upload.height,
       originalImagePath = originalImage.absolutePath,
-      faces = content.faces,
+      faces = upload.faces,
     )
   }
 
