@@ -1,14 +1,13 @@
 package gallery
 
-import gallery.GalleryItemState
 import screen.GalleryUiState
 
 /**
- * Deselects every item in carousel, grid and album, and sets displayMode to selectionMode.
+ * Deselects every item in carousel, grid and album, and sets isMultiSelect.
  */
 class ClearSelectionReducer(
     private val state: GalleryUiState,
-    private val selectionMode: Boolean
+    private val isMultiSelect: Boolean
 ) : (GalleryUiState) -> GalleryUiState {
 
     override fun invoke(prev: GalleryUiState): GalleryUiState {
@@ -18,10 +17,8 @@ class ClearSelectionReducer(
             prev.carousel.filterIsInstance<GalleryItemState.PopularItem>()
                 .map { record ->
                     if (record.isSelected) {
-                        /**
-                         * Unselected records are kept as the same instance; only selected ones are
-                         * copied.
-                         */
+                        // Unselected records are kept as the same instance; only selected ones are
+                        // copied.
                         record.copy(isSelected = false)
                     } else record
                 }
@@ -47,7 +44,7 @@ class ClearSelectionReducer(
             carousel = clearedCarousel,
             grid = clearedGrid,
             album = clearedAlbum,
-            displayMode = selectionMode
+            isMultiSelect = isMultiSelect
         )
     }
 }

@@ -57,12 +57,12 @@ val ToolbarHeight = GridHeight + 19.dp + TitleHeight + ToggleHeight + 8.dp + Tab
  * form, with [ContentBlockRenderer] to run it again.
  */
 fun ContentBlock(
-    items: List<CollageActionHandler>, style: PagerState, state: State<SectionList>, onAction: (ScreenAction) -> Unit,
+    items: List<CollageActionHandler>, pagerState: PagerState, state: State<SectionList>, onAction: (ScreenAction) -> Unit,
     title: String, subtitle: String, modifier: Modifier, composer: Composer, changed: Int, changedDefaults: Int,
 ) {
     val restart = composer.startRestartGroup(-1468154232)
-    callComposable(restart) { MotionPager(items, style, onAction, title, subtitle, if (changedDefaults.isDefault(6)) Modifier else modifier) }
-    restart.endRestartGroup()?.updateScope(ContentBlockRenderer(items, style, state, onAction, title, subtitle, modifier, changed, changedDefaults))
+    callComposable(restart) { MotionPager(items, pagerState, onAction, title, subtitle, if (changedDefaults.isDefault(6)) Modifier else modifier) }
+    restart.endRestartGroup()?.updateScope(ContentBlockRenderer(items, pagerState, state, onAction, title, subtitle, modifier, changed, changedDefaults))
 }
 
 @OptIn(ExperimentalPagerApi::class)
@@ -89,8 +89,8 @@ private fun MotionPager(items: List<CollageActionHandler>, pagerState: PagerStat
 
 /** The motions' block of the toolbar, tapped motions reported through [onClick]. */
 @Composable
-fun PhotoGrid(
-    motions: List<CollageActionHandler>, pagerState: PagerState, sections: State<SectionList>, onClick: ItemClickCallback,
+fun MotionBlock(
+    motions: List<CollageActionHandler>, pagerState: PagerState, sections: State<SectionList>, onClick: ItemClickMapper,
     title: String?, subtitle: String?, modifier: Modifier,
 ) = ContentBlock(motions, pagerState, sections, onClick.onAction, title.orEmpty(), subtitle.orEmpty(), modifier, currentComposer, 0, 0)
 
@@ -106,8 +106,6 @@ fun SelectedPhotosRow(
         renderCollageList(SectionList.of(selected).sections, motion, onSection, { onMotion() }, height.value, Modifier.weight(1f), uri)
     }
 }
-
-typealias ItemClickCallback = ItemClickMapper
 
 /** A tap on a section of the collage. */
 class SelectionCallback(val onAction: (ScreenAction) -> Unit) : (CollageSection) -> Unit {
