@@ -358,22 +358,14 @@ public final class ProfileServiceGrpc {
      */
     public static abstract class ProfileServiceImplBase {
         public final ServerServiceDefinition bindService() {
-            ServiceDescriptor serviceDescriptor = ProfileServiceGrpc.getServiceDescriptor();
-            ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(serviceDescriptor);
-            MethodDescriptor<Service.GetPersonalProfileRequest, Service.GetPersonalProfileResponse> getPersonalProfileMethod = ProfileServiceGrpc.getGetPersonalProfileMethod();
-            builder.addMethod(getPersonalProfileMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 0)));
-            MethodDescriptor<Service.UpdatePersonalProfileRequest, Service.UpdatePersonalProfileResponse> updatePersonalProfileMethod = ProfileServiceGrpc.getUpdatePersonalProfileMethod();
-            builder.addMethod(updatePersonalProfileMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 1)));
-            MethodDescriptor<Service.RemovePersonalDataRequest, Service.RemovePersonalDataResponse> removePersonalDataMethod = ProfileServiceGrpc.getRemovePersonalDataMethod();
-            builder.addMethod(removePersonalDataMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 2)));
-            MethodDescriptor<Service.GetStatusRequest, Service.GetStatusResponse> getStatusMethod = ProfileServiceGrpc.getGetStatusMethod();
-            builder.addMethod(getStatusMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 3)));
-            MethodDescriptor<Service.GetConsentsRequest, Service.GetConsentsResponse> getConsentsMethod = ProfileServiceGrpc.getGetConsentsMethod();
-            builder.addMethod(getConsentsMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 4)));
-            MethodDescriptor<Service.CreateConsentsRequest, Service.CreateConsentsResponse> createConsentsMethod = ProfileServiceGrpc.getCreateConsentsMethod();
-            builder.addMethod(createConsentsMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 5)));
-            MethodDescriptor<Service.RestoreSubscriptionRequest, Service.RestoreSubscriptionResponse> restoreSubscriptionMethod = ProfileServiceGrpc.getRestoreSubscriptionMethod();
-            builder.addMethod(restoreSubscriptionMethod, ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 6)));
+            ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(ProfileServiceGrpc.getServiceDescriptor());
+            builder.addMethod(ProfileServiceGrpc.getGetPersonalProfileMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_PERSONAL_PROFILE)));
+            builder.addMethod(ProfileServiceGrpc.getUpdatePersonalProfileMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_UPDATE_PERSONAL_PROFILE)));
+            builder.addMethod(ProfileServiceGrpc.getRemovePersonalDataMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_REMOVE_PERSONAL_DATA)));
+            builder.addMethod(ProfileServiceGrpc.getGetStatusMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_STATUS)));
+            builder.addMethod(ProfileServiceGrpc.getGetConsentsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_GET_CONSENTS)));
+            builder.addMethod(ProfileServiceGrpc.getCreateConsentsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_CREATE_CONSENTS)));
+            builder.addMethod(ProfileServiceGrpc.getRestoreSubscriptionMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, METHODID_RESTORE_SUBSCRIPTION)));
             return builder.build();
         }
 
@@ -471,25 +463,25 @@ public final class ProfileServiceGrpc {
          */
         public void invoke(Req request, StreamObserver<Resp> responseObserver) {
             switch (this.methodId) {
-                case 0:
+                case METHODID_GET_PERSONAL_PROFILE:
                     this.serviceImpl.getPersonalProfile((Service.GetPersonalProfileRequest) request, (StreamObserver) responseObserver);
                     return;
-                case 1:
+                case METHODID_UPDATE_PERSONAL_PROFILE:
                     this.serviceImpl.updatePersonalProfile((Service.UpdatePersonalProfileRequest) request, (StreamObserver) responseObserver);
                     return;
-                case 2:
+                case METHODID_REMOVE_PERSONAL_DATA:
                     this.serviceImpl.removePersonalData((Service.RemovePersonalDataRequest) request, (StreamObserver) responseObserver);
                     return;
-                case 3:
+                case METHODID_GET_STATUS:
                     this.serviceImpl.getStatus((Service.GetStatusRequest) request, (StreamObserver) responseObserver);
                     return;
-                case 4:
+                case METHODID_GET_CONSENTS:
                     this.serviceImpl.getConsents((Service.GetConsentsRequest) request, (StreamObserver) responseObserver);
                     return;
-                case 5:
+                case METHODID_CREATE_CONSENTS:
                     this.serviceImpl.createConsents((Service.CreateConsentsRequest) request, (StreamObserver) responseObserver);
                     return;
-                case 6:
+                case METHODID_RESTORE_SUBSCRIPTION:
                     this.serviceImpl.restoreSubscription((Service.RestoreSubscriptionRequest) request, (StreamObserver) responseObserver);
                     return;
                 // Ids outside 0 to 6 have no method, so reaching this branch means the id and the
