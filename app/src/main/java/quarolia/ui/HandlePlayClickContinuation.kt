@@ -7,6 +7,5 @@ import revive.app.feature.revoice.main.presentation.RevoiceViewModel
 
 // Second coroutine started by RevoiceViewModel.handlePlayClick.
 fun handlePlayClickContinuation(viewModel: RevoiceViewModel): suspend CoroutineScope.() -> Unit = {
-    @Suppress("UNCHECKED_CAST")
-    coroutineScope(HandlePlayClickScopeBlock(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    coroutineScope(HandlePlayClickScopeBlock(viewModel, null))
 }

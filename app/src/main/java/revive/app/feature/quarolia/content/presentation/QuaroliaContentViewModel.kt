@@ -10,7 +10,6 @@ import quarolia.content.presentation.AddRecentlyUsedTabReducer
 import quarolia.content.presentation.CloseActionProvider
 import quarolia.content.presentation.PickImageActionProvider
 import quarolia.content.presentation.SelectTabReducer
-import quarolia.content.presentation.instance
 import ui.imagepicker.ContentViewState
 import ui.imagepicker.ImagePickerEvent
 import ui.imagepicker.ScreenEffect
@@ -44,7 +43,7 @@ class QuaroliaContentViewModel @Inject constructor(
         when (event) {
             ImagePickerEvent.Cancelled -> {
                 Analytics.logPickerAction(analytics)
-                sendEffect(CloseActionProvider.instance)
+                sendEffect(CloseActionProvider)
             }
 
             is ImagePickerEvent.OnContentSelected -> {
@@ -60,7 +59,7 @@ class QuaroliaContentViewModel @Inject constructor(
                     contentSource = null,
                     isSearchRelated = false,
                 )
-                sendEffect(PickImageActionProvider.instance)
+                sendEffect(PickImageActionProvider)
             }
 
             ImagePickerEvent.CameraClicked -> {
@@ -94,11 +93,11 @@ class QuaroliaContentViewModel @Inject constructor(
             }
 
             ImagePickerEvent.CameraCancelled -> {
-                setState(AddRecentlyUsedTabReducer.instance)
+                setState(AddRecentlyUsedTabReducer)
             }
 
             is ImagePickerEvent.OnTabSelected -> {
-                val currentState = state.value as ContentViewState
+                val currentState = state.value
                 setState(
                     SelectTabReducer(
                         state = currentState,
