@@ -21,6 +21,7 @@ import revoiceui.QuaroliaPreviewEffect as QuaroliaPreviewUiAction
 import revoiceui.QuaroliaPreviewEvent as QuaroliaPreviewUiEvent
 import revoiceui.QuaroliaPreviewState as QuaroliaPreviewUiState
 import lu.AskForPermissions
+import revive.app.R
 import revive.app.feature.quarolia.preview.presentation.QuaroliaPreviewViewModel
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ fun QuaroliaPreviewScreen(
     if (screenState is QuaroliaPreviewUiState.CameraNotPermitted) {
         val context = LocalContext.current
         AskForPermissions(
-            iconRawUrl = "android.resource://${context.packageName}/2131886089",
+            iconRawUrl = "android.resource://${context.packageName}/${R.raw.ic_quarolia_camera}",
             onCancel = { model.sendEvent(QuaroliaPreviewUiEvent.OnDismiss) },
             onConfirm = { model.sendEvent(QuaroliaPreviewUiEvent.OnConfirm(permissionState.status)) }
         )
