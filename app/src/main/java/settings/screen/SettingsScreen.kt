@@ -26,14 +26,14 @@ import contract.SettingsEffect
 import contract.SettingsEvent
 import d1.k2_2
 import d1.*
-import app.navigation.destinations.SubscriptionScreenDestination as PaywallScreenDestination
-import subscription.SubscriptionSource as PaywallSource
+import app.navigation.destinations.SubscriptionScreenDestination
+import subscription.SubscriptionSource
 import subscription.SubscriptionResult
 import rating.LocalRatingTracker
 import review.ReviewBottomSheetLayout
 import revive.app.R
 import revive.app.feature.settings.ui.vm.SettingsViewModel
-import androidx.compose.material.SnackbarHostState as AppSnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import text.DialogText
 import theme.AppTheme
 
@@ -41,7 +41,7 @@ import theme.AppTheme
 fun SettingsScreen(
     viewModel: SettingsViewModel = hiltViewModel(),
     navigator: DestinationsNavigator,
-    subscriptionResultRecipient: ResultRecipient<PaywallScreenDestination, SubscriptionResult>
+    subscriptionResultRecipient: ResultRecipient<SubscriptionScreenDestination, SubscriptionResult>
 ) {
     // Only a NavResult.Value that reports a subscription counts as subscribed; any other result is
     // sent as not subscribed.
@@ -57,7 +57,7 @@ fun SettingsScreen(
     // and hides the dialog from it.
     val isEraseDialogVisible = remember { mutableStateOf(false) }
     val context = LocalContext.current
-    val snackbarHostState = remember { AppSnackbarHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     val ratingTracker = LocalRatingTracker.current
     val sheetState = k2_2.c()
     val reviewStep = x_2.w(ReviewStep.REVIEW)
@@ -122,7 +122,7 @@ fun SettingsScreen(
                 sheetState.j()
             }
             SettingsEffect.OpenPaywall -> {
-                navigator.navigate(PaywallScreenDestination(PaywallSource.Settings))
+                navigator.navigate(SubscriptionScreenDestination(SubscriptionSource.Settings))
             }
             is SettingsEffect.OpenUrl -> {
                 // Any Throwable from opening the URL goes back to the ViewModel as OpenUrlFailed
@@ -152,7 +152,7 @@ fun SettingsScreen(
 
 @Composable
 fun EraseDataDialog(
-    type: MutableState<Boolean>,
+    isVisible: MutableState<Boolean>,
     viewModel: SettingsViewModel
 ) {
     ConfirmDialog(
@@ -161,10 +161,10 @@ fun EraseDataDialog(
         confirm = DialogButton(R.string.settings_erase_my_data_dialog_button_erase) {
             // Every button and dismissal hides the dialog; only confirm also sends
             // EraseDataConfirmed.
-            type.value = false
+            isVisible.value = false
             viewModel.sendEvent(SettingsEvent.EraseDataConfirmed)
         },
-        cancel = DialogButton(R.string.dialog_cancel) { type.value = false },
-        onDismiss = { type.value = false }
+        cancel = DialogButton(R.string.dialog_cancel) { isVisible.value = false },
+        onDismiss = { isVisible.value = false }
     )
 }

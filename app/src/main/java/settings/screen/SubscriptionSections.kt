@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import contract.SettingsEvent as SubscriptionAction
+import contract.SettingsEvent
 import d1.*
 import settingsmenu.SettingsSection
 import app.theme.ReviveColors
 
 @Composable
-fun SettingsSections(sections: List<SettingsSection>, onClick: (SubscriptionAction) -> Unit) {
+fun SettingsSections(sections: List<SettingsSection>, onClick: (SettingsEvent) -> Unit) {
     sections.forEach {
         // The gap precedes every section, the first one included.
         Spacer(Modifier.height(32.dp))

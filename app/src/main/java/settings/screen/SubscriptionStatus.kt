@@ -25,7 +25,7 @@ import revive.app.R
 
 import image.DrawableImage
 import subscription.SubscriptionState
-import banner.BannerConfig as SubscriptionCopy
+import banner.BannerConfig
 import d1.*
 import s1.*
 import x1.*
@@ -36,7 +36,7 @@ import app.theme.ReviveColors
 @Composable
 fun SubscriptionHeader(
     subscriptionState: SubscriptionState,
-    copy: SubscriptionCopy?,
+    copy: BannerConfig?,
     modifier: Modifier,
 ) {
     val context = LocalContext.current
@@ -97,7 +97,7 @@ fun ProIllustration(state: SubscriptionState, modifier: Modifier) {
 @Composable
 fun SubscriptionCard(
     subscriptionState: SubscriptionState,
-    copy: SubscriptionCopy?,
+    copy: BannerConfig?,
     onClick: (SubscriptionState) -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -12,8 +12,7 @@ import appinfo.DefaultAppInfo
 
 import app.billing.BillingRepository
 
-import settings.config.RateAndBannerConfig as DefaultRemoteAppConfig
-import settings.config.RateAndBannerConfig as RemoteAppConfig
+import settings.config.RateAndBannerConfig
 
 import java.time.format.DateTimeFormatter
 
@@ -23,13 +22,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import logging.AppLogger as AppLog
+import logging.AppLogger
 
-import mvi.MviViewModel as BaseViewModel
+import mvi.MviViewModel
 
 import reporting.CrashReporter
 
-import contract.SettingsEffect as SettingsAction
+import contract.SettingsEffect
 import contract.SettingsEvent
 import contract.SettingsState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -39,13 +38,13 @@ import javax.inject.Inject
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
     billingRepository: BillingRepository,
-    config: DefaultRemoteAppConfig,
+    config: RateAndBannerConfig,
     appInfo: DefaultAppInfo,
     val subscriptionStatus: SubscriptionStatus,
     val analytics: Analytics,
     val personalData: PersonalData,
-) : BaseViewModel<SettingsState, SettingsEvent, SettingsAction>(SettingsState.Loading) {
-    val config: RemoteAppConfig = config
+) : MviViewModel<SettingsState, SettingsEvent, SettingsEffect>(SettingsState.Loading) {
+    val config: RateAndBannerConfig = config
 
     val appInfo: AppInfo = appInfo
 
@@ -57,7 +56,7 @@ class SettingsViewModel @Inject constructor(
         // emissions with the same active flag therefore skip setState. appVersion is added after
         // the comparison and is read again on each distinct emission.
         billingRepository.subscriptionState
-            .onEach { subscription -> AppLog.debug("subscription state: $subscription") }
+            .onEach { subscription -> AppLogger.debug("subscription state: $subscription") }
             .map { subscription -> subscription.isActive }
             .map { isProUser -> SettingsState.Content(isProUser = isProUser) }
             .distinctUntilChanged()
@@ -73,7 +72,7 @@ class SettingsViewModel @Inject constructor(
     override suspend fun handleEvent(viewEvent: SettingsEvent) {
         when (viewEvent) {
             is SettingsEvent.SubscriptionClicked -> {
-                sendAction(SettingsAction.OpenPaywall)
+                sendAction(SettingsEffect.OpenPaywall)
             }
 
             is SettingsEvent.RateAppClick -> {
@@ -81,26 +80,26 @@ class SettingsViewModel @Inject constructor(
                 // The remote config flag decides between the in-app rating dialog and opening the
                 // store directly.
                 if (config.isRateAppEnabled()) {
-                    sendAction(SettingsAction.ShowReviewSheet)
+                    sendAction(SettingsEffect.ShowReviewSheet)
                 } else {
-                    sendAction(SettingsAction.OpenStorePage)
+                    sendAction(SettingsEffect.OpenStorePage)
                 }
             }
 
             is SettingsEvent.DeleteDataClick -> {
                 analytics.action("delete_data_tap", false)
-                sendAction(SettingsAction.ShowEraseDataDialog)
+                sendAction(SettingsEffect.ShowEraseDataDialog)
             }
 
             is SettingsEvent.ContactSupportClick -> {
                 analytics.action("contact_support_tap", false)
-                sendAction(SettingsAction.OpenSupportEmail(SettingsAction.SUPPORT_EMAIL))
+                sendAction(SettingsEffect.OpenSupportEmail(SettingsEffect.SUPPORT_EMAIL))
             }
 
             is SettingsEvent.UserIdClick -> {
                 // The user id is read from the current subscription status at click time, not
                 // cached.
-                sendAction(SettingsAction.CopyAccountId(subscriptionStatus.current().userId))
+                sendAction(SettingsEffect.CopyAccountId(subscriptionStatus.current().userId))
             }
 
             is SettingsEvent.TermsOfUseClick -> {
@@ -108,7 +107,7 @@ class SettingsViewModel @Inject constructor(
                     "terms_of_use_tap",
                     mapOf("source" to "settings"),
                 )
-                sendAction(SettingsAction.OpenUrl(SettingsAction.TERMS_URL))
+                sendAction(SettingsEffect.OpenUrl(SettingsEffect.TERMS_URL))
             }
 
             is SettingsEvent.PrivacyPolicyClick -> {
@@ -116,7 +115,7 @@ class SettingsViewModel @Inject constructor(
                     "privacy_policy_tap",
                     mapOf("source" to "settings"),
                 )
-                sendAction(SettingsAction.OpenUrl(SettingsAction.PRIVACY_URL))
+                sendAction(SettingsEffect.OpenUrl(SettingsEffect.PRIVACY_URL))
             }
 
             is SettingsEvent.CheckUpdateClick -> {
@@ -133,9 +132,9 @@ class SettingsViewModel @Inject constructor(
                 // Ratings above 3 (4 or 5) open the store. A rating of 3 or lower shows the
                 // feedback action instead.
                 if (viewEvent.rating > 3) {
-                    sendAction(SettingsAction.OpenStorePage)
+                    sendAction(SettingsEffect.OpenStorePage)
                 } else {
-                    sendAction(SettingsAction.ShowReviewSuccessSheet)
+                    sendAction(SettingsEffect.ShowReviewSuccessSheet)
                 }
             }
 
@@ -145,25 +144,25 @@ class SettingsViewModel @Inject constructor(
                 CrashReporter.getInstance().setCollectionEnabled(viewEvent.hasPermission)
                 analytics.userProperty(viewEvent.hasPermission)
                 // Sent through sendEffect directly. This has the same effect as sendAction.
-                sendEffect { SettingsAction.None }
+                sendEffect { SettingsEffect.None }
             }
 
             is SettingsEvent.ScreenOpened -> Unit
 
             // The card follows the billing status, which a purchase on the paywall updates.
-            is SettingsEvent.SubscriptionResultReceived -> AppLog.debug("paywall closed, subscribed: ${viewEvent.isSubscribed}")
+            is SettingsEvent.SubscriptionResultReceived -> AppLogger.debug("paywall closed, subscribed: ${viewEvent.isSubscribed}")
 
             is SettingsEvent.OpenUrlFailed -> {
-                AppLog.d(viewEvent.error, "could not open a link")
-                sendAction(SettingsAction.ShowOpenUrlError)
+                AppLogger.d(viewEvent.error, "could not open a link")
+                sendAction(SettingsEffect.ShowOpenUrlError)
             }
 
             is SettingsEvent.EraseDataConfirmed -> {
                 viewModelScope.launch {
                     runCatching { personalData.erase() }
                         .onFailure {
-                            AppLog.d(it, "could not erase the user's data")
-                            sendAction(SettingsAction.ShowGenericError)
+                            AppLogger.d(it, "could not erase the user's data")
+                            sendAction(SettingsEffect.ShowGenericError)
                         }
                 }
             }
@@ -173,7 +172,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * Every settings action is delivered as a one-off effect, not as state.
      */
-    fun sendAction(action: SettingsAction) {
+    fun sendAction(action: SettingsEffect) {
         sendEffect { action }
     }
 }
