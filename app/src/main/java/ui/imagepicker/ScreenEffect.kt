@@ -1,13 +1,13 @@
 package ui.imagepicker
 
-import preview.PreviewContent as ImageContent
+import preview.PreviewContent
 
 /**
  * One-off effects for the screen; preview navigation carries the chosen content with it.
  */
 sealed interface ScreenEffect : app.mvi.UiEffect {
     data class NavigateToPreviewScreen(
-        val imageContent: ImageContent,
+        val imageContent: PreviewContent,
     ) : ScreenEffect
 
     object Dismissed : ScreenEffect

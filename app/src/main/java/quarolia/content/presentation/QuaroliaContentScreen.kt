@@ -32,7 +32,7 @@ import ui.imagepicker.ShowErrorDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import preview.PreviewContent as ImageContent
+import preview.PreviewContent
 import mvi.submit
 import mvi.viewEffects
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -133,7 +133,7 @@ fun QuaroliaContentScreen(
         navigator.popBackStack()
       }
       is ScreenEffect.NavigateToPreviewScreen -> {
-        navigator.navigate(PreviewScreenDestination(ImageContent.Selected(screenEffect.imageContent)))
+        navigator.navigate(PreviewScreenDestination(PreviewContent.Selected(screenEffect.imageContent)))
       }
       is ScreenEffect.ShowErrorDialog -> {
         showErrorDialog.value = screenEffect.error as? ReviveError

@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import logging.AppLogger as AppLog
+import logging.AppLogger
 
-import mvi.MviViewModel as BaseViewModel
+import mvi.MviViewModel
 
 import paging.Paginator
 
@@ -49,7 +49,7 @@ class SearchViewModel @Inject constructor(
     val analytics: Analytics,
     val favorites: FavoritesRepository,
     val store: SearchStore,
-) : BaseViewModel<SearchState, SearchEvent, SearchEffect>(SearchState.Initial()) {
+) : MviViewModel<SearchState, SearchEvent, SearchEffect>(SearchState.Initial()) {
     var pagingSource: Paginator<SearchPageKey, Feed.Item>? = null
 
     val catalogSource: CatalogSource = catalogSource
@@ -105,7 +105,7 @@ class SearchViewModel @Inject constructor(
                 }
             },
             onError = { error ->
-                AppLog.log(error, "search results of $searchedQuery not loaded")
+                AppLogger.log(error, "search results of $searchedQuery not loaded")
                 if (state.value is SearchState.Loading) {
                     setState { SearchState.Initial(query = searchedQuery) }
                     sendEffect { SearchEffect.SearchFailed }
@@ -144,7 +144,7 @@ class SearchViewModel @Inject constructor(
                 val query = event.query
                 if (query.isBlank()) {
                     // Cancels any pending debounced lookup before the state is reset to Initial.
-                    queryDebouncer.job?.cancel(null)
+                    queryDebouncer.job?.cancel()
                     setState { SearchState.Initial(query = query) }
                 } else {
                     setState { SearchState.Suggestions(query, (it as? SearchState.Suggestions)?.suggestions.orEmpty()) }
@@ -192,7 +192,7 @@ class SearchViewModel @Inject constructor(
             is SearchEvent.LoadNextPage -> {
                 // Nothing to load when the current key has no tag name.
                 if (!pagingSource?.currentKey?.tagName.isNullOrEmpty()) {
-                    AppLog.debug("loading next page, currentKey: ${pagingSource?.currentKey}")
+                    AppLogger.debug("loading next page, currentKey: ${pagingSource?.currentKey}")
                     pagingSource?.loadNext()
                 }
             }
@@ -236,7 +236,7 @@ class SearchViewModel @Inject constructor(
      */
     fun search(query: String, source: Int) {
         if (query.isBlank()) {
-            refreshTrigger.job?.cancel(null)
+            refreshTrigger.job?.cancel()
             setState { SearchState.Initial(query = query) }
         } else {
             searchedQuery = query.trim()

@@ -15,7 +15,6 @@ import favouritescontract.FavouritesEffect
 import favouritescontract.FavouritesEvent
 import favouritescontract.FavouritesState
 import favouritesdata.FavouritesRepository
-import favouritesdata.FavouritesRepository as FavouritesStore
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import db.ProfileDao
@@ -26,7 +25,7 @@ import javax.inject.Inject
 class FavouritesViewModel @Inject constructor(
     val repository: FavouritesRepository,
     val collectionRepository: ProfileDao,
-    val favouriteRepository: FavouritesStore,
+    val favouriteRepository: FavouritesRepository,
     val analytics: Analytics,
 ) : MviViewModel<FavouritesState, FavouritesEvent, FavouritesEffect>(
     initialState = FavouritesState.Loading,

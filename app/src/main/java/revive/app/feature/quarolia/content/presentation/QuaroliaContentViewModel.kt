@@ -2,7 +2,7 @@ package revive.app.feature.quarolia.content.presentation
 
 import analytics.Analytics
 import gallery.GalleryItemState
-import logging.AppLogger as Logger
+import logging.AppLogger
 import mvi.MviViewModel
 import preview.PreviewContent
 import revive.app.R
@@ -71,7 +71,7 @@ class QuaroliaContentViewModel @Inject constructor(
             is ImagePickerEvent.CantChooseImage -> {
                 // A chooser failure is logged and reported only. The state is unchanged and no
                 // retry is started.
-                Logger.log(
+                AppLogger.log(
                     t = event.exception,
                     message = "can't run image chooser",
                 )

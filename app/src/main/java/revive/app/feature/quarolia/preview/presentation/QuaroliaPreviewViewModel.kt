@@ -4,9 +4,9 @@ import analytics.Analytics
 
 import androidx.compose.ui.platform.x_2
 
-import logging.AppLogger as AppLog
+import logging.AppLogger
 
-import mvi.MviViewModel as BaseViewModel
+import mvi.MviViewModel
 
 import prefs.QuaroliaPreferences
 
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class QuaroliaPreviewViewModel @Inject constructor(
     val analytics: Analytics,
     val preferences: QuaroliaPreferences,
-) : BaseViewModel<QuaroliaPreviewState, QuaroliaPreviewEvent, QuaroliaPreviewEffect>(QuaroliaPreviewState.Idle) {
+) : MviViewModel<QuaroliaPreviewState, QuaroliaPreviewEvent, QuaroliaPreviewEffect>(QuaroliaPreviewState.Idle) {
 
     /**
      * Runs once per view model instance, so a page_open event is tracked on each creation, not on
@@ -52,17 +52,17 @@ class QuaroliaPreviewViewModel @Inject constructor(
                 analytics.action("voiceover_select_photo_tap", false)
                 // With skipPreview the onboarding flag is stored here and the permission page is
                 // bypassed. Otherwise the flag stays unset until the PhotoPicker event.
-                val permissionActionEffect = if (event.skipPreview) {
+                val navigation = if (event.skipPreview) {
                     preferences.storage.putBoolean("quarolia_onboarding_displayed", true)
                     QuaroliaNavigation.NavigateToPhotoPicker
                 } else {
                     QuaroliaNavigation.NavigateToPermissionPage
                 }
-                sendEffect { QuaroliaPreviewEffect.OpenPermissionEffect(permissionActionEffect) }
+                sendEffect { QuaroliaPreviewEffect.OpenPermissionEffect(navigation) }
             }
 
             is QuaroliaPreviewEvent.PhotoPicker -> {
-                AppLog.debug("is permission granted: ${event.permissionsGranted}")
+                AppLogger.debug("is permission granted: ${event.permissionsGranted}")
                 // The flag is stored whether or not permissions were granted. The grant result is
                 // only logged.
                 preferences.storage.putBoolean("quarolia_onboarding_displayed", true)
