@@ -17,9 +17,9 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.navigation.destinations.QuaroliaContentScreenDestination
 import gw.rememberPermissionStateWithCallback
-import revoiceui.QuaroliaPreviewEffect as QuaroliaPreviewUiAction
-import revoiceui.QuaroliaPreviewEvent as QuaroliaPreviewUiEvent
-import revoiceui.QuaroliaPreviewState as QuaroliaPreviewUiState
+import revoiceui.QuaroliaPreviewEffect
+import revoiceui.QuaroliaPreviewEvent
+import revoiceui.QuaroliaPreviewState
 import lu.AskForPermissions
 import revive.app.R
 import revive.app.feature.quarolia.preview.presentation.QuaroliaPreviewViewModel
@@ -33,16 +33,16 @@ fun QuaroliaPreviewScreen(
 ) {
     val screenState = model.state.collectAsState().value
     val permissionState = rememberPermissionStateWithCallback {
-        model.sendEvent(QuaroliaPreviewUiEvent.UpdateCameraPermissionStatus(it))
+        model.sendEvent(QuaroliaPreviewEvent.UpdateCameraPermissionStatus(it))
     }
     // The permission dialog is composed only while the state is CameraNotPermitted and disappears
     // as soon as the state changes.
-    if (screenState is QuaroliaPreviewUiState.CameraNotPermitted) {
+    if (screenState is QuaroliaPreviewState.CameraNotPermitted) {
         val context = LocalContext.current
         AskForPermissions(
             iconRawUrl = "android.resource://${context.packageName}/${R.raw.ic_quarolia_camera}",
-            onCancel = { model.sendEvent(QuaroliaPreviewUiEvent.OnDismiss) },
-            onConfirm = { model.sendEvent(QuaroliaPreviewUiEvent.OnConfirm(permissionState.status)) }
+            onCancel = { model.sendEvent(QuaroliaPreviewEvent.OnDismiss) },
+            onConfirm = { model.sendEvent(QuaroliaPreviewEvent.OnConfirm(permissionState.status)) }
         )
     }
 
@@ -55,7 +55,7 @@ fun QuaroliaPreviewScreen(
         // letting the system pop the screen.
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                model.sendEvent(QuaroliaPreviewUiEvent.OnDismiss)
+                model.sendEvent(QuaroliaPreviewEvent.OnDismiss)
             }
         }
     }
@@ -67,16 +67,16 @@ fun QuaroliaPreviewScreen(
     }
 
     val effects = model.effects
-    val onAction: suspend (QuaroliaPreviewUiAction) -> Unit = remember(navigator, permissionState) {
+    val onAction: suspend (QuaroliaPreviewEffect) -> Unit = remember(navigator, permissionState) {
         { action ->
-            if (action == QuaroliaPreviewUiAction.NavigateUp) {
+            if (action == QuaroliaPreviewEffect.NavigateUp) {
                 navigator.navigateUp()
-            } else if (action == QuaroliaPreviewUiAction.NavigateToQuaroliaContent) {
+            } else if (action == QuaroliaPreviewEffect.NavigateToQuaroliaContent) {
                 // Popping the preview first keeps it off the back stack, so going back from the
                 // content screen skips it.
                 navigator.popBackStack()
                 navigator.navigate(QuaroliaContentScreenDestination)
-            } else if (action == QuaroliaPreviewUiAction.AskForPermission) {
+            } else if (action == QuaroliaPreviewEffect.AskForPermission) {
                 permissionState.launchPermissionRequest()
             }
         }
