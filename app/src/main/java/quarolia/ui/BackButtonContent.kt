@@ -14,9 +14,9 @@ public class BackButtonContent(
   @JvmField val changedFlags: Int,
   @JvmField val onBackClick: () -> Unit
 ) : Function2<h1.g_2, Int, Unit> {
-  public override fun invoke(composer: h1.g_2, intValue: Int) {
+  public override fun invoke(composer: h1.g_2, changed: Int) {
     // 0xb keeps bits 0, 1 and 3. Only the value 2, with composer.i() true, leads to composer.A().
-    if ((intValue and 0xb) == 2 && composer.i()) {
+    if ((changed and 0xb) == 2 && composer.i()) {
       composer.A()
     } else {
       invoke(composer)

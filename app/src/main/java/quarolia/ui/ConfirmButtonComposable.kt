@@ -20,16 +20,16 @@ import t0.l1_2
 
 // Content of the confirm button shown once recording is finished.
 object ConfirmButtonComposable : Function3<l1_2, h1.g_2, Int, Unit> {
-    override fun invoke(p0: l1_2, p1: h1.g_2, p2: Int) {
+    override fun invoke(scope: l1_2, composer: h1.g_2, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6, so the test holds only when bit 4 is set and bits 0 and 6
-        // are clear (p2 = 16 passes, p2 = 17 does not) and p1.i() is true; then p1.A() runs
+        // are clear (changed = 16 passes, changed = 17 does not) and composer.i() is true; then composer.A() runs
         // instead of the label.
-        if ((p2 and 0x51) == 16 && p1.i()) {
-            p1.A()
+        if ((changed and 0x51) == 16 && composer.i()) {
+            composer.A()
         } else {
             h1.d0_2.a_5
-            val text = g1_2.w0(R.string.quarolia_confirm_button, p1)
-            val style = (p1.z(v6_2.a_5) as u6_2).i
+            val text = g1_2.w0(R.string.quarolia_confirm_button, composer)
+            val style = (composer.z(v6_2.a_5) as u6_2).i
             q6_2.c(
                 text,
                 null,
@@ -47,7 +47,7 @@ object ConfirmButtonComposable : Function3<l1_2, h1.g_2, Int, Unit> {
                 0,
                 null,
                 style,
-                p1,
+                composer,
                 0,
                 0,
                 32762

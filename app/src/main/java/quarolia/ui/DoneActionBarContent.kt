@@ -25,11 +25,11 @@ import t0.r1_2
 public class DoneActionBarContent(
   @JvmField val onDoneClick: () -> Unit
 ) : Function3<l1_2, h1.g_2, Int, Unit> {
-  public override fun invoke(p0: l1_2, p1: h1.g_2, p2: Int) {
+  public override fun invoke(scope: l1_2, composer: h1.g_2, changed: Int) {
     // This is the same test as ConfirmButtonComposable. With bit 4 set, bits 0 and 6 clear and
-    // p1.i() true, p1.A() replaces the content.
-    if ((p2 and 0x51) == 16 && p1.i()) {
-      p1.A()
+    // composer.i() true, composer.A() replaces the content.
+    if ((changed and 0x51) == 16 && composer.i()) {
+      composer.A()
     } else {
       h1.d0_2.a_5
       val center = s1.a_2.a_3.e
@@ -46,35 +46,35 @@ public class DoneActionBarContent(
           2),
         40f)
 
-      p1.r(733328855)
-      val maybeCachedBoxMeasurePolicy = t0.k_2.c(center, false, p1)
-      p1.r(-1323940314)
-      val density = p1.z(z0_2.e_4) as h3.b_2
-      val layoutDirection = p1.z(z0_2.k_3) as h3.j_2
-      val viewConfiguration = p1.z(z0_2.o_3) as p2_2
+      composer.r(733328855)
+      val measurePolicy = t0.k_2.c(center, false, composer)
+      composer.r(-1323940314)
+      val density = composer.z(z0_2.e_4) as h3.b_2
+      val layoutDirection = composer.z(z0_2.k_3) as h3.j_2
+      val viewConfiguration = composer.z(z0_2.o_3) as p2_2
       val constructor = n2.f_2.a_2.b_4
       val skippableUpdate = c1.g_2.o(content)
       // Here the composer state comes from j(), f() and y() rather than fields. A non-h1.d_2
       // result still ends in g1_2.Y() and a NullPointerException.
-      if (p1.j() !is h1.d_2) {
+      if (composer.j() !is h1.d_2) {
         g1_2.Y()
         throw NullPointerException()
       }
-      p1.w()
-      if (p1.f()) {
-        p1.D(constructor)
+      composer.w()
+      if (composer.f()) {
+        composer.D(constructor)
       } else {
-        p1.l()
+        composer.l()
       }
-      p1.y()
-      g1_2.t0(p1, maybeCachedBoxMeasurePolicy, n2.f_2.a_2.e_4)
-      g1_2.t0(p1, density, n2.f_2.a_2.d_4)
-      g1_2.t0(p1, layoutDirection, n2.f_2.a_2.f)
-      c5.s_2.g(0, skippableUpdate, androidx.activity.p_2.f(p1, viewConfiguration, n2.f_2.a_2.g, p1), p1, 2058660585, -2137368960)
+      composer.y()
+      g1_2.t0(composer, measurePolicy, n2.f_2.a_2.e_4)
+      g1_2.t0(composer, density, n2.f_2.a_2.d_4)
+      g1_2.t0(composer, layoutDirection, n2.f_2.a_2.f)
+      c5.s_2.g(0, skippableUpdate, androidx.activity.p_2.f(composer, viewConfiguration, n2.f_2.a_2.g, composer), composer, 2058660585, -2137368960)
 
       // The text gets size 15, y2.t_2(0), y2.x_2.i and e3.h_2(3), the last being the same value
       // RecorderScreen passes for its hint.
-      val text = g1_2.w0(R.string.done, p1)
+      val text = g1_2.w0(R.string.done, composer)
 
       val textSize = androidx.lifecycle.h_2.y(15)
 
@@ -101,11 +101,11 @@ public class DoneActionBarContent(
         0,
         null,
         null,
-        p1,
+        composer,
         199680,
         0,
         64962)
-      androidx.activity.q_2.f(p1)
+      androidx.activity.q_2.f(composer)
     }
   }
 }

@@ -16,8 +16,8 @@ class RecorderScreenUpdater(
     private val onBackClick: () -> Unit,
     private val changed: Int
 ) : Function2<h1.g_2, Int, Unit> {
-    override fun invoke(p0: h1.g_2, p1: Int) {
-        // changed or 1 sets bit 0, which keeps RecorderScreen's bypass test from matching. p1 is
+    override fun invoke(composer: h1.g_2, changedFlags: Int) {
+        // changed or 1 sets bit 0, which keeps RecorderScreen's bypass test from matching. changedFlags is
         // ignored.
         scope.RecorderScreen(
             imageUrl = imageUrl,
@@ -25,7 +25,7 @@ class RecorderScreenUpdater(
             onRecorderEvent = onRecorderEvent,
             onConfirmClick = onConfirmClick,
             onBackClick = onBackClick,
-            composer = p0,
+            composer = composer,
             changed = changed or 1
         )
     }

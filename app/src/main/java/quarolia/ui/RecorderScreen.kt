@@ -20,7 +20,7 @@ import app.theme.ReviveColors
 
 import app.ui.components.CircleIconButton
 
-import transform.BlurTransformation as BackgroundImageTransformation
+import transform.BlurTransformation
 
 import d1.g1_2
 import d1.q6_2
@@ -83,7 +83,7 @@ public fun t0.m_2.RecorderScreen(
   } else {
     h1.d0_2.a_5
     val localContext = androidx.compose.ui.platform.c0_2.b_4
-    // This context is used for BackgroundImageTransformation. localContext is read again below for
+    // This context is used for BlurTransformation. localContext is read again below for
     // the request builder.
     val context = startRestartGroup.z(localContext) as Context
     val companion = s1.h_2.a_2.c
@@ -169,11 +169,11 @@ public fun t0.m_2.RecorderScreen(
       0)
     startRestartGroup.r(2058660585)
     startRestartGroup.r(-2137368960)
-    // The builder is given BackgroundImageTransformation(context, 20.0f) in a one-element array
+    // The builder is given BlurTransformation(context, 20.0f) in a one-element array
     // and imageUrl before a() produces imageRequest.
     val requestBuilder = w6.g_2.a_2(startRestartGroup.z(localContext) as Context)
     requestBuilder.m = androidx.compose.ui.platform.l0_2.I(
-      xl.n_2.Q0(arrayOf<z6.a_2>(BackgroundImageTransformation(context, 20.0f))))
+      xl.n_2.Q0(arrayOf<z6.a_2>(BlurTransformation(context, 20.0f))))
     requestBuilder.c = imageUrl
     val imageRequest = requestBuilder.a()
     val crop = l2.f_2.a_2.a
