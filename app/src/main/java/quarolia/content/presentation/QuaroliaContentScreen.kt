@@ -33,8 +33,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import preview.PreviewContent
-import mvi.submit
-import mvi.viewEffects
 import androidx.hilt.navigation.compose.hiltViewModel
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.gallery.presentation.GalleryViewModel
@@ -56,20 +54,20 @@ fun QuaroliaContentScreen(
   ActionListenerEffect(viewModel.state.collectAsState().value.tabItems, { screenAction ->
     when (screenAction) {
       is ScreenAction.Finish -> {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       }
       is ScreenAction.Back -> {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       }
-      is ScreenAction.TabSelected -> viewModel.submit(ImagePickerEvent.OnTabSelected(screenAction.index))
+      is ScreenAction.TabSelected -> viewModel.sendEvent(ImagePickerEvent.OnTabSelected(screenAction.index))
       is ScreenAction.CameraClicked -> {
         navigator.navigate(CameraScreenDestination)
       }
       is ScreenAction.Retry -> {
-        viewModel.submit(ImagePickerEvent.Retry)
+        viewModel.sendEvent(ImagePickerEvent.Retry)
       }
       is ScreenAction.ContentSelected -> {
-        viewModel.submit(ImagePickerEvent.OnContentSelected(screenAction.imageContent))
+        viewModel.sendEvent(ImagePickerEvent.OnContentSelected(screenAction.imageContent))
       }
     }
   }, galleryViewModel)
@@ -83,7 +81,7 @@ fun QuaroliaContentScreen(
       showDialog = showDialog,
       errorType = showErrorDialog.value ?: ReviveError.GeneralError(),
       onButtonClicked = {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       },
     )
   }
@@ -95,7 +93,7 @@ fun QuaroliaContentScreen(
     // behaviour.
     object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       }
     }
   }
@@ -109,7 +107,7 @@ fun QuaroliaContentScreen(
   cameraResultRecipient.onNavResult { navResult ->
     when (navResult) {
       is NavResult.Value -> {
-        viewModel.submit(
+        viewModel.sendEvent(
           ImagePickerEvent.CameraContentSelected(navResult.value),
         )
       }
@@ -120,13 +118,13 @@ fun QuaroliaContentScreen(
   // GetContent yields null when the picker closes without a choice.
   val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
     if (it != null) {
-      viewModel.submit(ImagePickerEvent.NativeGalleryContentSelected(it))
+      viewModel.sendEvent(ImagePickerEvent.NativeGalleryContentSelected(it))
     } else {
-      viewModel.submit(ImagePickerEvent.CameraClicked)
+      viewModel.sendEvent(ImagePickerEvent.CameraClicked)
     }
   }
 
-  val viewEffects = viewModel.viewEffects
+  val viewEffects = viewModel.effects
   val viewEffectsReceiver: suspend (ScreenEffect) -> Unit = { screenEffect ->
     when (screenEffect) {
       is ScreenEffect.Dismissed -> {
@@ -146,7 +144,7 @@ fun QuaroliaContentScreen(
         try {
           launcher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-          viewModel.submit(ImagePickerEvent.CantChooseImage(e))
+          viewModel.sendEvent(ImagePickerEvent.CantChooseImage(e))
         }
       }
     }
