@@ -5,7 +5,7 @@ import subscription.SubscriptionState
 import revive.app.feature.settings.ui.vm.SettingsViewModel
 
 /**
- * Clicks in the Subscribed state send no event; only NotSubscribed sends SubscriptionClicked.
+ * Clicks in the Pro state send no event; only Free sends SubscriptionClicked.
  */
 internal fun SubscriptionClickHandler(viewModel: SettingsViewModel): (SubscriptionState) -> Unit = {
     when (it) {

@@ -13,7 +13,7 @@ internal fun LazyItemScope.SubscriptionItemContent(
     item: SettingsState.Content,
     viewModel: SettingsViewModel
 ) {
-    // The card's clicks go through SubscriptionClickHandler, so only the NotSubscribed state
+    // The card's clicks go through SubscriptionClickHandler, so only the Free state
     // reaches the ViewModel.
     SubscriptionCard(
         subscriptionState = item.status,
