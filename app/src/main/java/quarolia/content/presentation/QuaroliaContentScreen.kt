@@ -28,7 +28,7 @@ import ui.imagepicker.ImagePickerEvent
 import ui.imagepicker.ScreenEffect
 import app.navigation.destinations.CameraScreen as CameraScreenDestination
 import destinations.PreviewScreenDestination
-import ui.imagepicker.ShowErrorDialog
+import app.error.ui.showErrorDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -74,13 +74,13 @@ fun QuaroliaContentScreen(
 
   val showDialog = remember { mutableStateOf(false) }
   // Null makes the dialog fall back to ReviveError.GeneralError.
-  val showErrorDialog = remember { mutableStateOf<ReviveError?>(null) }
+  val dialogError = remember { mutableStateOf<ReviveError?>(null) }
 
   if (showDialog.value) {
-    ShowErrorDialog(
-      showDialog = showDialog,
-      errorType = showErrorDialog.value ?: ReviveError.GeneralError(),
-      onButtonClicked = {
+    showErrorDialog(
+      displayErrorDialog = showDialog,
+      error = dialogError.value ?: ReviveError.GeneralError(),
+      onErrorAction = {
         viewModel.sendEvent(ImagePickerEvent.Cancelled)
       },
     )
@@ -134,7 +134,7 @@ fun QuaroliaContentScreen(
         navigator.navigate(PreviewScreenDestination(PreviewContent.Selected(screenEffect.imageContent)))
       }
       is ScreenEffect.ShowErrorDialog -> {
-        showErrorDialog.value = screenEffect.error as? ReviveError
+        dialogError.value = screenEffect.error as? ReviveError
         showDialog.value = true
       }
       is ScreenEffect.NavigateBack -> {
