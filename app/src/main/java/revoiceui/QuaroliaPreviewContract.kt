@@ -7,10 +7,6 @@ import com.google.accompanist.permissions.isGranted
 /** The voiceover intro page: it stands for the camera permission that is not confirmed yet, and asks for it. */
 sealed interface QuaroliaPreviewState {
     data object CameraNotPermitted : QuaroliaPreviewState
-
-    companion object {
-        val Idle = CameraNotPermitted
-    }
 }
 
 /** Where the intro goes once the user confirms. */
@@ -21,10 +17,9 @@ sealed interface QuaroliaPreviewEvent {
     data class GoToSettings(val skipPreview: Boolean) : QuaroliaPreviewEvent
     data class PhotoPicker(val permissionsGranted: Boolean) : QuaroliaPreviewEvent
 
-    /** The screen's names for the same events: a dismiss closes, a confirm skips the request when the camera is granted. */
+    /** The screen's names for the same events: a confirm skips the request when the camera is granted. */
     @OptIn(ExperimentalPermissionsApi::class)
     companion object {
-        val OnDismiss = Close
         fun OnConfirm(status: PermissionStatus) = GoToSettings(skipPreview = status.isGranted)
         fun UpdateCameraPermissionStatus(granted: Boolean) = PhotoPicker(granted)
     }
@@ -35,10 +30,8 @@ sealed interface QuaroliaPreviewEffect {
     data object NavigateToQuaroliaContent : QuaroliaPreviewEffect
     data object AskForPermission : QuaroliaPreviewEffect
 
-    /** The view model's names for the same effects. */
+    /** The view model's name for the effect that follows the user's confirm. */
     companion object {
-        val NavigateBack = NavigateUp
-        val SelectPhotoEffect = NavigateToQuaroliaContent
         fun OpenPermissionEffect(navigation: QuaroliaNavigation) =
             if (navigation == QuaroliaNavigation.NavigateToPhotoPicker) NavigateToQuaroliaContent else AskForPermission
     }

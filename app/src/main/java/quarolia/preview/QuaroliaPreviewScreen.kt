@@ -41,7 +41,7 @@ fun QuaroliaPreviewScreen(
         val context = LocalContext.current
         AskForPermissions(
             iconRawUrl = "android.resource://${context.packageName}/${R.raw.ic_quarolia_camera}",
-            onCancel = { model.sendEvent(QuaroliaPreviewEvent.OnDismiss) },
+            onCancel = { model.sendEvent(QuaroliaPreviewEvent.Close) },
             onConfirm = { model.sendEvent(QuaroliaPreviewEvent.OnConfirm(permissionState.status)) }
         )
     }
@@ -55,7 +55,7 @@ fun QuaroliaPreviewScreen(
         // letting the system pop the screen.
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                model.sendEvent(QuaroliaPreviewEvent.OnDismiss)
+                model.sendEvent(QuaroliaPreviewEvent.Close)
             }
         }
     }

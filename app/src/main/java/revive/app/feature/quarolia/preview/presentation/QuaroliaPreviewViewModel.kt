@@ -21,7 +21,7 @@ import javax.inject.Inject
 class QuaroliaPreviewViewModel @Inject constructor(
     val analytics: Analytics,
     val preferences: QuaroliaPreferences,
-) : MviViewModel<QuaroliaPreviewState, QuaroliaPreviewEvent, QuaroliaPreviewEffect>(QuaroliaPreviewState.Idle) {
+) : MviViewModel<QuaroliaPreviewState, QuaroliaPreviewEvent, QuaroliaPreviewEffect>(QuaroliaPreviewState.CameraNotPermitted) {
 
     /**
      * Runs once per view model instance, so a page_open event is tracked on each creation, not on
@@ -38,14 +38,14 @@ class QuaroliaPreviewViewModel @Inject constructor(
             ),
         )
         // The intro is gone through once; later visits go straight to the photo picker.
-        if (preferences.onboardingDisplayed) sendEffect { QuaroliaPreviewEffect.SelectPhotoEffect }
+        if (preferences.onboardingDisplayed) sendEffect { QuaroliaPreviewEffect.NavigateToQuaroliaContent }
     }
 
     override suspend fun handleEvent(event: QuaroliaPreviewEvent) {
         when (event) {
             QuaroliaPreviewEvent.Close -> {
                 analytics.action("voiceover_onboarding_close_tap", false)
-                sendEffect { QuaroliaPreviewEffect.NavigateBack }
+                sendEffect { QuaroliaPreviewEffect.NavigateUp }
             }
 
             is QuaroliaPreviewEvent.GoToSettings -> {
@@ -66,7 +66,7 @@ class QuaroliaPreviewViewModel @Inject constructor(
                 // The flag is stored whether or not permissions were granted. The grant result is
                 // only logged.
                 preferences.storage.putBoolean("quarolia_onboarding_displayed", true)
-                sendEffect { QuaroliaPreviewEffect.SelectPhotoEffect }
+                sendEffect { QuaroliaPreviewEffect.NavigateToQuaroliaContent }
             }
         }
     }
