@@ -150,7 +150,7 @@ fun QuaroliaContentScreen(
     }
   }
 
-  val lifeCycleOwner: LifecycleOwner = LocalLifecycleOwner.current
+  val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
   // Tied to the composition, so effect handlers still running are cancelled when the screen leaves
   // it.
   val scope = rememberCoroutineScope()
@@ -158,7 +158,7 @@ fun QuaroliaContentScreen(
   LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
     // Effects are only collected while at least STARTED; each one is handled in its own coroutine.
     viewEffects
-      .flowWithLifecycle(lifeCycleOwner.lifecycle, Lifecycle.State.STARTED)
+      .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
       .onEach { effect ->
         scope.launch {
           viewEffectsReceiver(effect)

@@ -50,7 +50,7 @@ class SearchViewModel @Inject constructor(
     val favorites: FavoritesRepository,
     val store: SearchStore,
 ) : MviViewModel<SearchState, SearchEvent, SearchEffect>(SearchState.Initial()) {
-    var pagingSource: Paginator<SearchPageKey, Feed.Item>? = null
+    var paginator: Paginator<SearchPageKey, Feed.Item>? = null
 
     val catalogSource: CatalogSource = catalogSource
 
@@ -63,9 +63,9 @@ class SearchViewModel @Inject constructor(
 
     /**
      * A zero-delay Debouncer gives refreshes a job that blank input can cancel. When no
-     * pagingSource exists yet, a submitted refresh does nothing.
+     * paginator exists yet, a submitted refresh does nothing.
      */
-    val refreshTrigger = Debouncer<Unit, Unit>(0L) { pagingSource?.refresh() }
+    val refreshTrigger = Debouncer<Unit, Unit>(0L) { paginator?.refresh() }
 
     /** The query whose results are paged. */
     private var searchedQuery = ""
@@ -95,7 +95,7 @@ class SearchViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // The results of the searched query come in page after page; the first replaces what was shown.
-        pagingSource = Paginator(
+        paginator = Paginator(
             firstKey = { SearchPageKey(searchedQuery) },
             load = catalogSource::motions,
             onPage = { items, first ->
@@ -191,9 +191,9 @@ class SearchViewModel @Inject constructor(
 
             is SearchEvent.LoadNextPage -> {
                 // Nothing to load when the current key has no tag name.
-                if (!pagingSource?.currentKey?.tagName.isNullOrEmpty()) {
-                    AppLogger.debug("loading next page, currentKey: ${pagingSource?.currentKey}")
-                    pagingSource?.loadNext()
+                if (!paginator?.currentKey?.tagName.isNullOrEmpty()) {
+                    AppLogger.debug("loading next page, currentKey: ${paginator?.currentKey}")
+                    paginator?.loadNext()
                 }
             }
 
