@@ -28,13 +28,11 @@ import ui.imagepicker.ImagePickerEvent
 import ui.imagepicker.ScreenEffect
 import app.navigation.destinations.CameraScreen as CameraScreenDestination
 import destinations.PreviewScreenDestination
-import ui.imagepicker.ShowErrorDialog
+import app.error.ui.showErrorDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import preview.PreviewContent as ImageContent
-import mvi.submit
-import mvi.viewEffects
+import preview.PreviewContent
 import androidx.hilt.navigation.compose.hiltViewModel
 import revive.app.feature.core.data.model.error.ReviveError
 import revive.app.feature.gallery.presentation.GalleryViewModel
@@ -56,34 +54,34 @@ fun QuaroliaContentScreen(
   ImagePickerContent(viewModel.state.collectAsState().value.tabItems, { screenAction ->
     when (screenAction) {
       is ScreenAction.Finish -> {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       }
       is ScreenAction.Back -> {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       }
-      is ScreenAction.TabSelected -> viewModel.submit(ImagePickerEvent.OnTabSelected(screenAction.index))
+      is ScreenAction.TabSelected -> viewModel.sendEvent(ImagePickerEvent.OnTabSelected(screenAction.index))
       is ScreenAction.CameraClicked -> {
         navigator.navigate(CameraScreenDestination)
       }
       is ScreenAction.Retry -> {
-        viewModel.submit(ImagePickerEvent.Retry)
+        viewModel.sendEvent(ImagePickerEvent.Retry)
       }
       is ScreenAction.ContentSelected -> {
-        viewModel.submit(ImagePickerEvent.OnContentSelected(screenAction.imageContent))
+        viewModel.sendEvent(ImagePickerEvent.OnContentSelected(screenAction.imageContent))
       }
     }
   }, galleryViewModel)
 
   val showDialog = remember { mutableStateOf(false) }
   // Null makes the dialog fall back to ReviveError.GeneralError.
-  val showErrorDialog = remember { mutableStateOf<ReviveError?>(null) }
+  val dialogError = remember { mutableStateOf<ReviveError?>(null) }
 
   if (showDialog.value) {
-    ShowErrorDialog(
-      showDialog = showDialog,
-      errorType = showErrorDialog.value ?: ReviveError.GeneralError(),
-      onButtonClicked = {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+    showErrorDialog(
+      displayErrorDialog = showDialog,
+      error = dialogError.value ?: ReviveError.GeneralError(),
+      onErrorAction = {
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       },
     )
   }
@@ -95,7 +93,7 @@ fun QuaroliaContentScreen(
     // behaviour.
     object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
-        viewModel.submit(ImagePickerEvent.Cancelled)
+        viewModel.sendEvent(ImagePickerEvent.Cancelled)
       }
     }
   }
@@ -109,7 +107,7 @@ fun QuaroliaContentScreen(
   cameraResultRecipient.onNavResult { navResult ->
     when (navResult) {
       is NavResult.Value -> {
-        viewModel.submit(
+        viewModel.sendEvent(
           ImagePickerEvent.CameraContentSelected(navResult.value),
         )
       }
@@ -120,23 +118,23 @@ fun QuaroliaContentScreen(
   // GetContent yields null when the picker closes without a choice.
   val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
     if (it != null) {
-      viewModel.submit(ImagePickerEvent.NativeGalleryContentSelected(it))
+      viewModel.sendEvent(ImagePickerEvent.NativeGalleryContentSelected(it))
     } else {
-      viewModel.submit(ImagePickerEvent.CameraClicked)
+      viewModel.sendEvent(ImagePickerEvent.CameraClicked)
     }
   }
 
-  val viewEffects = viewModel.viewEffects
+  val viewEffects = viewModel.effects
   val viewEffectsReceiver: suspend (ScreenEffect) -> Unit = { screenEffect ->
     when (screenEffect) {
       is ScreenEffect.Dismissed -> {
         navigator.popBackStack()
       }
       is ScreenEffect.NavigateToPreviewScreen -> {
-        navigator.navigate(PreviewScreenDestination(ImageContent.Selected(screenEffect.imageContent)))
+        navigator.navigate(PreviewScreenDestination(PreviewContent.Selected(screenEffect.imageContent)))
       }
       is ScreenEffect.ShowErrorDialog -> {
-        showErrorDialog.value = screenEffect.error as? ReviveError
+        dialogError.value = screenEffect.error as? ReviveError
         showDialog.value = true
       }
       is ScreenEffect.NavigateBack -> {
@@ -146,13 +144,13 @@ fun QuaroliaContentScreen(
         try {
           launcher.launch("image/*")
         } catch (e: ActivityNotFoundException) {
-          viewModel.submit(ImagePickerEvent.CantChooseImage(e))
+          viewModel.sendEvent(ImagePickerEvent.CantChooseImage(e))
         }
       }
     }
   }
 
-  val lifeCycleOwner: LifecycleOwner = LocalLifecycleOwner.current
+  val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
   // Tied to the composition, so effect handlers still running are cancelled when the screen leaves
   // it.
   val scope = rememberCoroutineScope()
@@ -160,7 +158,7 @@ fun QuaroliaContentScreen(
   LaunchedEffect("VIEW_EFFECTS_LAUNCH_KEY") {
     // Effects are only collected while at least STARTED; each one is handled in its own coroutine.
     viewEffects
-      .flowWithLifecycle(lifeCycleOwner.lifecycle, Lifecycle.State.STARTED)
+      .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
       .onEach { effect ->
         scope.launch {
           viewEffectsReceiver(effect)

@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import logging.AppLogger as AppLog
+import logging.AppLogger
 
-import mvi.MviViewModel as BaseViewModel
+import mvi.MviViewModel
 
 import paging.Paginator
 
@@ -49,8 +49,8 @@ class SearchViewModel @Inject constructor(
     val analytics: Analytics,
     val favorites: FavoritesRepository,
     val store: SearchStore,
-) : BaseViewModel<SearchState, SearchEvent, SearchEffect>(SearchState.Initial()) {
-    var pagingSource: Paginator<SearchPageKey, Feed.Item>? = null
+) : MviViewModel<SearchState, SearchEvent, SearchEffect>(SearchState.Initial()) {
+    var paginator: Paginator<SearchPageKey, Feed.Item>? = null
 
     val catalogSource: CatalogSource = catalogSource
 
@@ -63,9 +63,9 @@ class SearchViewModel @Inject constructor(
 
     /**
      * A zero-delay Debouncer gives refreshes a job that blank input can cancel. When no
-     * pagingSource exists yet, a submitted refresh does nothing.
+     * paginator exists yet, a submitted refresh does nothing.
      */
-    val refreshTrigger = Debouncer<Unit, Unit>(0L) { pagingSource?.refresh() }
+    val refreshTrigger = Debouncer<Unit, Unit>(0L) { paginator?.refresh() }
 
     /** The query whose results are paged. */
     private var searchedQuery = ""
@@ -95,7 +95,7 @@ class SearchViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         // The results of the searched query come in page after page; the first replaces what was shown.
-        pagingSource = Paginator(
+        paginator = Paginator(
             firstKey = { SearchPageKey(searchedQuery) },
             load = catalogSource::motions,
             onPage = { items, first ->
@@ -105,7 +105,7 @@ class SearchViewModel @Inject constructor(
                 }
             },
             onError = { error ->
-                AppLog.log(error, "search results of $searchedQuery not loaded")
+                AppLogger.log(error, "search results of $searchedQuery not loaded")
                 if (state.value is SearchState.Loading) {
                     setState { SearchState.Initial(query = searchedQuery) }
                     sendEffect { SearchEffect.SearchFailed }
@@ -144,7 +144,7 @@ class SearchViewModel @Inject constructor(
                 val query = event.query
                 if (query.isBlank()) {
                     // Cancels any pending debounced lookup before the state is reset to Initial.
-                    queryDebouncer.job?.cancel(null)
+                    queryDebouncer.job?.cancel()
                     setState { SearchState.Initial(query = query) }
                 } else {
                     setState { SearchState.Suggestions(query, (it as? SearchState.Suggestions)?.suggestions.orEmpty()) }
@@ -191,9 +191,9 @@ class SearchViewModel @Inject constructor(
 
             is SearchEvent.LoadNextPage -> {
                 // Nothing to load when the current key has no tag name.
-                if (!pagingSource?.currentKey?.tagName.isNullOrEmpty()) {
-                    AppLog.debug("loading next page, currentKey: ${pagingSource?.currentKey}")
-                    pagingSource?.loadNext()
+                if (!paginator?.currentKey?.tagName.isNullOrEmpty()) {
+                    AppLogger.debug("loading next page, currentKey: ${paginator?.currentKey}")
+                    paginator?.loadNext()
                 }
             }
 
@@ -236,7 +236,7 @@ class SearchViewModel @Inject constructor(
      */
     fun search(query: String, source: Int) {
         if (query.isBlank()) {
-            refreshTrigger.job?.cancel(null)
+            refreshTrigger.job?.cancel()
             setState { SearchState.Initial(query = query) }
         } else {
             searchedQuery = query.trim()

@@ -2,7 +2,7 @@ package revive.app.feature.quarolia.content.presentation
 
 import analytics.Analytics
 import gallery.GalleryItemState
-import logging.AppLogger as Logger
+import logging.AppLogger
 import mvi.MviViewModel
 import preview.PreviewContent
 import revive.app.R
@@ -10,7 +10,6 @@ import quarolia.content.presentation.AddRecentlyUsedTabReducer
 import quarolia.content.presentation.CloseActionProvider
 import quarolia.content.presentation.PickImageActionProvider
 import quarolia.content.presentation.SelectTabReducer
-import quarolia.content.presentation.instance
 import ui.imagepicker.ContentViewState
 import ui.imagepicker.ImagePickerEvent
 import ui.imagepicker.ScreenEffect
@@ -44,7 +43,7 @@ class QuaroliaContentViewModel @Inject constructor(
         when (event) {
             ImagePickerEvent.Cancelled -> {
                 Analytics.logPickerAction(analytics)
-                sendEffect(CloseActionProvider.instance)
+                sendEffect(CloseActionProvider)
             }
 
             is ImagePickerEvent.OnContentSelected -> {
@@ -60,7 +59,7 @@ class QuaroliaContentViewModel @Inject constructor(
                     contentSource = null,
                     isSearchRelated = false,
                 )
-                sendEffect(PickImageActionProvider.instance)
+                sendEffect(PickImageActionProvider)
             }
 
             ImagePickerEvent.CameraClicked -> {
@@ -72,7 +71,7 @@ class QuaroliaContentViewModel @Inject constructor(
             is ImagePickerEvent.CantChooseImage -> {
                 // A chooser failure is logged and reported only. The state is unchanged and no
                 // retry is started.
-                Logger.log(
+                AppLogger.log(
                     t = event.exception,
                     message = "can't run image chooser",
                 )
@@ -94,11 +93,11 @@ class QuaroliaContentViewModel @Inject constructor(
             }
 
             ImagePickerEvent.CameraCancelled -> {
-                setState(AddRecentlyUsedTabReducer.instance)
+                setState(AddRecentlyUsedTabReducer)
             }
 
             is ImagePickerEvent.OnTabSelected -> {
-                val currentState = state.value as ContentViewState
+                val currentState = state.value
                 setState(
                     SelectTabReducer(
                         state = currentState,

@@ -4,9 +4,9 @@ import analytics.Analytics
 
 import androidx.compose.ui.platform.x_2
 
-import logging.AppLogger as AppLog
+import logging.AppLogger
 
-import mvi.MviViewModel as BaseViewModel
+import mvi.MviViewModel
 
 import prefs.QuaroliaPreferences
 
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class QuaroliaPreviewViewModel @Inject constructor(
     val analytics: Analytics,
     val preferences: QuaroliaPreferences,
-) : BaseViewModel<QuaroliaPreviewState, QuaroliaPreviewEvent, QuaroliaPreviewEffect>(QuaroliaPreviewState.Idle) {
+) : MviViewModel<QuaroliaPreviewState, QuaroliaPreviewEvent, QuaroliaPreviewEffect>(QuaroliaPreviewState.CameraNotPermitted) {
 
     /**
      * Runs once per view model instance, so a page_open event is tracked on each creation, not on
@@ -38,35 +38,35 @@ class QuaroliaPreviewViewModel @Inject constructor(
             ),
         )
         // The intro is gone through once; later visits go straight to the photo picker.
-        if (preferences.onboardingDisplayed) sendEffect { QuaroliaPreviewEffect.SelectPhotoEffect }
+        if (preferences.onboardingDisplayed) sendEffect { QuaroliaPreviewEffect.NavigateToQuaroliaContent }
     }
 
     override suspend fun handleEvent(event: QuaroliaPreviewEvent) {
         when (event) {
             QuaroliaPreviewEvent.Close -> {
                 analytics.action("voiceover_onboarding_close_tap", false)
-                sendEffect { QuaroliaPreviewEffect.NavigateBack }
+                sendEffect { QuaroliaPreviewEffect.NavigateUp }
             }
 
             is QuaroliaPreviewEvent.GoToSettings -> {
                 analytics.action("voiceover_select_photo_tap", false)
                 // With skipPreview the onboarding flag is stored here and the permission page is
                 // bypassed. Otherwise the flag stays unset until the PhotoPicker event.
-                val permissionActionEffect = if (event.skipPreview) {
+                val navigation = if (event.skipPreview) {
                     preferences.storage.putBoolean("quarolia_onboarding_displayed", true)
                     QuaroliaNavigation.NavigateToPhotoPicker
                 } else {
                     QuaroliaNavigation.NavigateToPermissionPage
                 }
-                sendEffect { QuaroliaPreviewEffect.OpenPermissionEffect(permissionActionEffect) }
+                sendEffect { QuaroliaPreviewEffect.OpenPermissionEffect(navigation) }
             }
 
             is QuaroliaPreviewEvent.PhotoPicker -> {
-                AppLog.debug("is permission granted: ${event.permissionsGranted}")
+                AppLogger.debug("is permission granted: ${event.permissionsGranted}")
                 // The flag is stored whether or not permissions were granted. The grant result is
                 // only logged.
                 preferences.storage.putBoolean("quarolia_onboarding_displayed", true)
-                sendEffect { QuaroliaPreviewEffect.SelectPhotoEffect }
+                sendEffect { QuaroliaPreviewEffect.NavigateToQuaroliaContent }
             }
         }
     }
