@@ -1,11 +1,10 @@
 package destinations
 
-import app.navigation.encoding.encodeRouteArgument
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.Direction
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import resultinput.ClipResultInput
-import routing.directionOf
 
 /*
  * Routes of screens that belong to other parts of the app, built the way their destinations parse them.
@@ -14,21 +13,21 @@ import routing.directionOf
 /** The result screen of a clip: "result_screen/{input}", with the search query and onboarding flag as query values. */
 object ResultScreenDestination {
     operator fun invoke(input: ClipResultInput, searchQuery: String? = null, isOnboarding: Boolean = false): Direction =
-        directionOf("result_screen/" + encodeRouteArgument(Json.encodeToString(input)) +
-            "?isOnboarding=$isOnboarding" + searchQuery?.let { "&searchQuery=" + encodeRouteArgument(it) }.orEmpty())
+        Direction("result_screen/" + encodeForRoute(Json.encodeToString(input)) +
+            "?isOnboarding=$isOnboarding" + searchQuery?.let { "&searchQuery=" + encodeForRoute(it) }.orEmpty())
 }
 
 /** The home feed ("home_screen?isFromOnboarding={isFromOnboarding}"). */
 object ExploreScreenDestination {
-    operator fun invoke(isFromOnboarding: Boolean): Direction = directionOf("home_screen?isFromOnboarding=$isFromOnboarding")
+    operator fun invoke(isFromOnboarding: Boolean): Direction = Direction("home_screen?isFromOnboarding=$isFromOnboarding")
 }
 
 object PreviewScreenDestination {
     operator fun invoke(content: preview.PreviewContent): Direction =
-        directionOf("${ImagePreviewDirectionDestination.route}?uri=${android.net.Uri.encode(content.uri)}")
+        Direction("${ImagePreviewDirectionDestination.route}?uri=${android.net.Uri.encode(content.uri)}")
 
     /** The preview of a photo picked for a motion, which it offers to animate. */
-    operator fun invoke(preview: app.preview.Preview): Direction = directionOf(
+    operator fun invoke(preview: app.preview.Preview): Direction = Direction(
         "${ImagePreviewDirectionDestination.route}?uri=${android.net.Uri.encode(preview.photo.uri.toString())}" +
             preview.motion?.let { "&motionId=" + android.net.Uri.encode(it.id) }.orEmpty())
 }

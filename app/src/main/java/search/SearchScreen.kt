@@ -39,7 +39,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel as viewModel
 import app.analytics.LocalAnalytics
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
-import app.navigation.navigateBack
 import app.navigation.destinations.CarouselScreen
 import app.theme.ThemePalette
 import app.ui.snackbar.AppSnackbarHost
@@ -95,7 +94,7 @@ fun SearchScreen(
                     // next screen.
                     SearchEffect.NavigateBack -> {
                         keyboardController?.hide()
-                        navigator.navigateBack()
+                        navigator.navigateUp()
                     }
                     is SearchEffect.OpenCollage -> {
                         keyboardController?.hide()

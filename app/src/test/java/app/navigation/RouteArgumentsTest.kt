@@ -9,12 +9,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.nav.encoding.Base64Utils
-import app.nav.factory.Directions
-import app.navigation.encoding.encodeRouteArgument
-import app.navigation.primitives.BooleanNavTypes
-import app.navigation.primitives.StringNavTypes
-import app.navigation.route.routeOf
 import app.navigation.types.ParcelableNavTypes
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -49,8 +48,8 @@ class RouteArgumentsTest {
                     "pick/{source}/{flag}?note={note}",
                     listOf(
                         navArgument("source") { type = IntentNavTypes },
-                        navArgument("flag") { type = BooleanNavTypes },
-                        navArgument("note") { type = StringNavTypes; nullable = true },
+                        navArgument("flag") { type = DestinationsBooleanNavType },
+                        navArgument("note") { type = DestinationsStringNavType; nullable = true },
                     ),
                 ) { arguments = it.arguments }
                 composable("animate/{source}", listOf(navArgument("source") { type = IntentInBase64NavTypes })) { arguments = it.arguments }
@@ -58,16 +57,16 @@ class RouteArgumentsTest {
         }
         val intent = Intent("revive.OPEN").putExtra("clip", 7)
 
-        val route = routeOf(
-            "pick/" + encodeRouteArgument(IntentNavTypes.serializer.toRouteString(intent)) + "/true?note=" +
-                StringNavTypes.queryParam("note", null)
+        val route = Direction(
+            "pick/" + encodeForRoute(IntentNavTypes.serializer.toRouteString(intent)) + "/true?note=" +
+                DestinationsStringNavType.serializeValue("note", null)
         )
         val picked = navigate(route.route)
         assertEquals(7, IntentNavTypes.get(picked, "source")!!.getIntExtra("clip", 0))
-        assertEquals(true, BooleanNavTypes.safeGet(picked, "flag"))
-        assertNull(StringNavTypes.get(picked, "note"))
+        assertEquals(true, DestinationsBooleanNavType.safeGet(picked, "flag"))
+        assertNull(DestinationsStringNavType.get(picked, "note"))
 
-        val direction = Directions.of("animate/" + Base64Utils.encodeString(IntentInBase64NavTypes.serializer.serialize(intent)))
+        val direction = Direction("animate/" + Base64Utils.encodeString(IntentInBase64NavTypes.serializer.serialize(intent)))
         val animated = navigate(direction.route)
         assertEquals("revive.OPEN", IntentInBase64NavTypes.get(animated, "source")!!.action)
         assertEquals(7, IntentInBase64NavTypes.get(animated, "source")!!.getIntExtra("clip", 0))

@@ -7,9 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 
-/** A route with its arguments filled in, ready to navigate to. */
-typealias NavDirection = Direction
-
 /** A screen whose arguments are all optional, so its route alone is a direction to it. */
 interface OptionalArgsScreen : Direction
 

@@ -17,15 +17,14 @@ import app.model.animate.AnimateArguments
 import app.model.animate.AnimateNavArgs
 import app.nav.customtypes.animateArgumentsNavType
 import app.nav.encoding.Base64Utils
-import app.nav.factory.Directions
 import app.nav.result.rememberResultRecipient
 import app.nav.scope.ScreenScope
-import app.nav.spec.NavDirection
 import app.nav.spec.ScreenStyle
-import app.nav.types.BooleanNavType
-import app.nav.types.StringNavType
 import app.results.ScreenResult
 import app.ui.animate.AnimateScreenContent
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.spec.Direction
 
 object AnimateScreen : ScreenDestination<AnimateNavArgs> {
 
@@ -36,14 +35,11 @@ object AnimateScreen : ScreenDestination<AnimateNavArgs> {
       arguments: AnimateArguments,
       searchQuery: String?,
       isOnboarding: Boolean
-  ): NavDirection {
-    // Widened to Boolean? only to share the null-placeholder expression. Because isOnboarding is
-    // non-null, the "%02null%03" fallback is never emitted here.
-    val onboardingValue: Boolean? = isOnboarding
-    return Directions.of(
+  ): Direction {
+    return Direction(
         "animate_screen/" + Base64Utils.encodeString(animateArgumentsNavType.serializer.serialize(arguments)) +
-            "?searchQuery=" + StringNavType.serializeValue("searchQuery", searchQuery) +
-            "&isOnboarding=" + (onboardingValue?.toString() ?: "%02null%03")
+            "?searchQuery=" + DestinationsStringNavType.serializeValue("searchQuery", searchQuery) +
+            "&isOnboarding=" + isOnboarding
     )
   }
 
@@ -61,13 +57,13 @@ object AnimateScreen : ScreenDestination<AnimateNavArgs> {
         },
         // Argument - search query
         navArgument("searchQuery") {
-          type = StringNavType
+          type = DestinationsStringNavType
           nullable = true
           defaultValue = null
         },
         // Argument - onboarding
         navArgument("isOnboarding") {
-          type = BooleanNavType
+          type = DestinationsBooleanNavType
           defaultValue = false
         }
     )

@@ -18,15 +18,14 @@ import app.model.carousel.CarouselNavArgs
 import app.model.carousel.DisplayStrategy
 import app.nav.customtypes.displayStrategyNavType
 import app.nav.encoding.Base64Utils
-import app.nav.factory.Directions
 import app.nav.result.rememberResultRecipient
 import app.nav.scope.ScreenScope
-import app.nav.spec.NavDirection
 import app.nav.spec.ScreenStyle
-import app.nav.types.BooleanNavType
-import app.nav.types.StringNavType
 import app.results.ScreenResult
 import app.ui.carousel.CarouselScreenContent
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.spec.Direction
 
 object CarouselScreen : ScreenDestination<CarouselNavArgs> {
   override val arguments: List<NamedNavArgument>
@@ -36,17 +35,17 @@ object CarouselScreen : ScreenDestination<CarouselNavArgs> {
           type = displayStrategyNavType
         },
         navArgument("isCachingEnabled") {
-          type = BooleanNavType
+          type = DestinationsBooleanNavType
           // The default of true fills the Bundle when the query parameter is omitted, so argsFrom
           // still finds a Boolean.
           defaultValue = true
         },
         navArgument("isOnboarding") {
-          type = BooleanNavType
+          type = DestinationsBooleanNavType
           defaultValue = false
         },
         navArgument("searchQuery") {
-          type = StringNavType
+          type = DestinationsStringNavType
           nullable = true
           defaultValue = null
         }
@@ -65,19 +64,15 @@ object CarouselScreen : ScreenDestination<CarouselNavArgs> {
       isCachingEnabled: Boolean,
       isOnboarding: Boolean,
       searchQuery: String?
-  ): NavDirection {
-    // Both flags are widened to Boolean? only to share the null-placeholder expression. Since the
-    // inputs are non-null, the placeholder is never emitted.
-    val cachingValue: Boolean? = isCachingEnabled
-    val onboardingValue: Boolean? = isOnboarding
+  ): Direction {
     // For example, true, false and a null query give "carousel_screen/<encoded
-    // strategy>?isCachingEnabled=true&isOnboarding=false&searchQuery=" followed by StringNavType's
+    // strategy>?isCachingEnabled=true&isOnboarding=false&searchQuery=" followed by DestinationsStringNavType's
     // encoding of null.
-    return Directions.of(
+    return Direction(
         "carousel_screen/" + Base64Utils.encodeString(displayStrategyNavType.serializer.serialize(displayStrategy)) +
-            "?isCachingEnabled=" + (cachingValue?.toString() ?: "%02null%03") +
-            "&isOnboarding=" + (onboardingValue?.toString() ?: "%02null%03") +
-            "&searchQuery=" + StringNavType.serializeValue("searchQuery", searchQuery)
+            "?isCachingEnabled=" + isCachingEnabled +
+            "&isOnboarding=" + isOnboarding +
+            "&searchQuery=" + DestinationsStringNavType.serializeValue("searchQuery", searchQuery)
     )
   }
 

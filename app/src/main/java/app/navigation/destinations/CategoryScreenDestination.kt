@@ -7,15 +7,14 @@ import androidx.navigation.navArgument
 import animate.transition.ScaleTransitionSpecs
 import app.category.CategoryScreen
 import app.navigation.args.CategoryScreenArgs
-import app.navigation.contract.Route
-import app.navigation.encoding.encodeRouteArgument
-import app.navigation.primitives.BooleanNavTypes
-import app.navigation.primitives.StringNavTypes
-import app.navigation.route.routeOf
 import app.navigation.scope.DestinationScope
 import app.navigation.types.CategorySourceNavTypes
 import app.nav.result.rememberResultRecipient
 import results.ProcessingResult
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Category screen. It takes two path arguments, source and isFromSimilarContent, and two optional
@@ -30,17 +29,17 @@ object CategoryScreenDestination : ScreenDestination<CategoryScreenArgs> {
     override val style = ScaleTransitionSpecs
     override val name = "category_screen"
     
-    fun buildRoute(args: CategoryScreenArgs): Route {
+    fun buildRoute(args: CategoryScreenArgs): Direction {
         // source is serialized and then encoded, so characters in its string form cannot split or
         // break the path segment.
-        val source = encodeRouteArgument(CategorySourceNavTypes.serializer.toRouteString(args.source))
-        val cursor = StringNavTypes.queryParam("cursor", args.cursor)
-        val isFromSimilarContent = (args.isFromSimilarContent as Boolean?)?.toString() ?: "%02null%03"
-        val processingResultId = StringNavTypes.queryParam("processingResultId", args.processingResultId)
+        val source = encodeForRoute(CategorySourceNavTypes.serializer.toRouteString(args.source))
+        val cursor = DestinationsStringNavType.serializeValue("cursor", args.cursor)
+        val isFromSimilarContent = args.isFromSimilarContent.toString()
+        val processingResultId = DestinationsStringNavType.serializeValue("processingResultId", args.processingResultId)
         
         // The pieces go in the same order as the route pattern: name, source, flag, then the two
         // query parameters.
-        return routeOf("${name}/" + source + "/" + "${isFromSimilarContent}?" + "cursor=" + cursor + "&" + "processingResultId=" + processingResultId)
+        return Direction("${name}/" + source + "/" + "${isFromSimilarContent}?" + "cursor=" + cursor + "&" + "processingResultId=" + processingResultId)
     }
     
     /**
@@ -50,12 +49,12 @@ object CategoryScreenDestination : ScreenDestination<CategoryScreenArgs> {
     override val arguments = listOf(navArgument("source") {
         type = CategorySourceNavTypes
     },navArgument("cursor") {
-        type = StringNavTypes
+        type = DestinationsStringNavType
         nullable = true
     },navArgument("isFromSimilarContent") {
-        type = BooleanNavTypes
+        type = DestinationsBooleanNavType
     },navArgument("processingResultId") {
-        type = StringNavTypes
+        type = DestinationsStringNavType
         nullable = true
         defaultValue = null
     })

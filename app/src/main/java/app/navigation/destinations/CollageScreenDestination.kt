@@ -5,13 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.nav.result.rememberResultRecipient
-import app.navigation.contract.Route
-import app.navigation.contract.ScreenStyle
-import app.navigation.encoding.encodeRouteArgument
-import app.navigation.route.routeOf
 import app.navigation.scope.DestinationScope
 import gallery.collage.CollageScreen
 import subscription.SubscriptionResult
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * The collage screen for the motions of one tag, a mandatory path argument. It receives the camera's photo
@@ -19,10 +18,10 @@ import subscription.SubscriptionResult
  */
 object CollageScreenDestination : ScreenDestination<String> {
     override val route = "collage_screen/{tag}"
-    override val style = ScreenStyle.Default
+    override val style = DestinationStyle.Default
     override val name = "collage_screen"
 
-    fun buildRoute(tag: String): Route = routeOf("$name/${encodeRouteArgument(tag)}")
+    fun buildRoute(tag: String): Direction = Direction("$name/${encodeForRoute(tag)}")
 
     override val arguments = listOf(navArgument("tag") { type = NavType.StringType })
 

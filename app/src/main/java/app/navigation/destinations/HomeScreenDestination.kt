@@ -3,11 +3,10 @@ package app.navigation.destinations
 import androidx.compose.runtime.Composable
 import androidx.navigation.navArgument
 import animate.transition.ScaleTransitionSpecs
-import app.navigation.contract.Route
-import app.navigation.primitives.BooleanNavTypes
-import app.navigation.route.routeOf
 import app.navigation.scope.DestinationScope
 import app.nav.result.rememberResultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.spec.Direction
 import home.HomeScreen
 import home.args.HomeScreenArgs
 import results.ProcessingResult
@@ -23,14 +22,12 @@ object HomeScreenDestination : ScreenDestination<HomeScreenArgs> {
     /**
      * For example, true gives the route "home_screen?isFromOnboarding=true".
      */
-    fun buildRoute(isFromOnboarding: Boolean): Route {
-        val isFromOnboarding = (isFromOnboarding as Boolean?)?.toString() ?: "%02null%03"
-        
-        return routeOf("${name}?" + "isFromOnboarding=" + isFromOnboarding)
+    fun buildRoute(isFromOnboarding: Boolean): Direction {
+        return Direction("${name}?" + "isFromOnboarding=" + isFromOnboarding)
     }
     
     override val arguments = listOf(navArgument("isFromOnboarding") {
-        type = BooleanNavTypes
+        type = DestinationsBooleanNavType
         // Because of the false default, a bare "home_screen" route still gets a value for this
         // argument.
         defaultValue = false
@@ -38,7 +35,7 @@ object HomeScreenDestination : ScreenDestination<HomeScreenArgs> {
     
     override fun parseArguments(bundle: android.os.Bundle?): HomeScreenArgs {
         return HomeScreenArgs(
-            isFromOnboarding = BooleanNavTypes.safeGet(bundle, "isFromOnboarding") ?: throw RuntimeException("'isFromOnboarding' argument is not mandatory and not nullable but was not present!")
+            isFromOnboarding = DestinationsBooleanNavType.safeGet(bundle, "isFromOnboarding") ?: throw RuntimeException("'isFromOnboarding' argument is not mandatory and not nullable but was not present!")
         )
     }
     

@@ -5,29 +5,28 @@ import androidx.navigation.navArgument
 import app.image.processing.ImageProcessingScreen
 import app.image.processing.args.ImageProcessingArguments
 import app.image.processing.args.ImageProcessingScreenArgs
-import app.navigation.contract.Route
-import app.navigation.contract.ScreenStyle
-import app.navigation.encoding.encodeRouteArgument
-import app.navigation.route.routeOf
 import app.navigation.scope.DestinationScope
 import app.navigation.types.ImageProcessingNavTypes
 import app.nav.result.rememberResultRecipient
 import results.ProcessingResult
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * The whole ImageProcessingArguments object travels as a single path argument.
  */
 object ImageProcessingScreenDestination : ScreenDestination<ImageProcessingScreenArgs> {
     override val route = "image_processing_screen/{arguments}"
-    override val style = ScreenStyle.Default
+    override val style = DestinationStyle.Default
     override val name = "image_processing_screen"
     
-    fun buildRoute(arguments: ImageProcessingArguments): Route {
+    fun buildRoute(arguments: ImageProcessingArguments): Direction {
         // The object is serialized to a string and encoded to fit in one path segment. It is read
         // back through ImageProcessingNavTypes.
-        val arguments = encodeRouteArgument(ImageProcessingNavTypes.serializer.toRouteString(arguments))
+        val arguments = encodeForRoute(ImageProcessingNavTypes.serializer.toRouteString(arguments))
         
-        return routeOf("${name}/${arguments}")
+        return Direction("${name}/${arguments}")
     }
     
     override val arguments = listOf(navArgument("arguments") {

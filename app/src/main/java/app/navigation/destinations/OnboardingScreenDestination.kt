@@ -3,10 +3,10 @@ package app.navigation.destinations
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import app.navigation.contract.ComposableDestination
-import app.navigation.contract.ScreenStyle
 import app.navigation.contract.SimpleDestination
 import app.navigation.scope.DestinationScope
 import onboarding.OnboardingScreen
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * Argument-free destination. The route equals the name, and parseArguments ignores the bundle and
@@ -14,7 +14,7 @@ import onboarding.OnboardingScreen
  */
 object OnboardingScreenDestination : ScreenDestination<Unit>, SimpleDestination, ComposableDestination {
     override val route = "onboarding_screen"
-    override val style = ScreenStyle.Default
+    override val style = DestinationStyle.Default
     override val name = "onboarding_screen"
     override val arguments = emptyList<NamedNavArgument>()
     override fun parseArguments(bundle: android.os.Bundle?) = Unit

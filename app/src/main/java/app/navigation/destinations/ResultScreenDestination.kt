@@ -15,8 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.navArgument
 import animate.transition.ScaleTransitionSpecs
-import app.navigation.primitives.BooleanNavTypes
-import app.navigation.primitives.StringNavTypes
 import app.navigation.scope.DestinationScope
 import app.theme.ReviveColors
 import app.voiceover.ResultScreen
@@ -29,6 +27,8 @@ import result.ProcessedContent
 import result.ResultContent
 import resultinput.ClipResultInput
 import share.ShareAction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 /**
  * A saved clip's result screen, with the route destinations.ResultScreenDestination builds: the clip's input as JSON,
@@ -40,18 +40,18 @@ object ResultScreenDestination : ScreenDestination<ClipResultInput> {
     override val style = ScaleTransitionSpecs
     override val name = "result_screen"
     override val arguments = listOf(navArgument("input") {
-        type = StringNavTypes
+        type = DestinationsStringNavType
     },navArgument("isOnboarding") {
-        type = BooleanNavTypes
+        type = DestinationsBooleanNavType
         defaultValue = false
     },navArgument("searchQuery") {
-        type = StringNavTypes
+        type = DestinationsStringNavType
         nullable = true
         defaultValue = null
     })
 
     override fun parseArguments(bundle: android.os.Bundle?): ClipResultInput = Json.decodeFromString(
-        bundle?.let { StringNavTypes.get(it, "input") } ?: throw RuntimeException("'input' argument is mandatory, but was not present!"))
+        bundle?.let { DestinationsStringNavType.get(it, "input") } ?: throw RuntimeException("'input' argument is mandatory, but was not present!"))
 
     @Composable
     override fun Content(scope: DestinationScope<ClipResultInput>) {

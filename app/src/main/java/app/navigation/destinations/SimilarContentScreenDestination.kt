@@ -8,14 +8,13 @@ import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import navargtypes.stringNavType
 import similarcontent.SimilarContentScreen
 import similarcontentnav.SimilarContentScreenArgs
 import subscription.SubscriptionResult
 import animate.transition.ScaleTransitionSpecs
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import routing.directionOf
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object SimilarContentScreenDestination : ScreenDestination<SimilarContentScreenArgs> {
     override val baseRoute: String
@@ -28,10 +27,10 @@ object SimilarContentScreenDestination : ScreenDestination<SimilarContentScreenA
 
     /** The route to the motions like those of result [processingResultId]. */
     operator fun invoke(processingResultId: String): Direction =
-        directionOf("$baseRoute/${encodeForRoute(processingResultId)}")
+        Direction("$baseRoute/${encodeForRoute(processingResultId)}")
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("processingResultId") { type = stringNavType })
+        get() = listOf(navArgument("processingResultId") { type = DestinationsStringNavType })
 
     override fun argsFrom(bundle: Bundle?): SimilarContentScreenArgs {
         // A null bundle or a missing key throws, rather than building args without an id.

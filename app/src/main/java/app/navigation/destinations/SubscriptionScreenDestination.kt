@@ -10,7 +10,6 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import navtypes.subscriptionSourceNavType
-import routing.directionOf
 import subscription.SubscriptionResult
 import subscription.SubscriptionScreen
 import subscription.SubscriptionScreenArgs
@@ -25,7 +24,7 @@ object SubscriptionScreenDestination : ScreenDestination<SubscriptionScreenArgs>
     operator fun invoke(source: SubscriptionSource): Direction {
         // The source is serialized by the same nav type declared for "source", so argsFrom can
         // read it back; the encoded value fills the {source} slot of route.
-        return directionOf("$baseRoute/${encodeForRoute(subscriptionSourceNavType.serializer.toRouteValue(source))}")
+        return Direction("$baseRoute/${encodeForRoute(subscriptionSourceNavType.serializer.toRouteValue(source))}")
     }
 
     override val arguments: List<NamedNavArgument>

@@ -6,9 +6,9 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.SavedStateHandle
 import app.nav.encoding.Base64Utils
 import app.nav.parcelable.ParcelableNavTypeSerializer
-import app.navigation.encoding.encodeRouteArgument
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * A Parcelable navigation argument, written in a route as "<class>@<base64 parcel>" and route-encoded, or,
@@ -33,7 +33,7 @@ open class ParcelableNavTypes<T : Parcelable>(
     override fun serializeValue(value: T?): String = when {
         value == null -> NULL_IN_ROUTE
         base64InRoute -> Base64Utils.encodeString(serializer.toRouteString(value))
-        else -> encodeRouteArgument(serializer.toRouteString(value))
+        else -> encodeForRoute(serializer.toRouteString(value))
     }
 
     private companion object {

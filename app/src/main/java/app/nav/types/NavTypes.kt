@@ -1,7 +1,0 @@
-package app.nav.types
-
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-
-typealias BooleanNavType = DestinationsBooleanNavType
-typealias StringNavType = DestinationsStringNavType

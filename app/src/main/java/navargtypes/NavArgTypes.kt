@@ -1,5 +1,0 @@
-package navargtypes
-
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-
-val stringNavType = DestinationsStringNavType

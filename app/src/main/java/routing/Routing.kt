@@ -1,5 +1,0 @@
-package routing
-
-import com.ramcosta.composedestinations.spec.Direction
-
-fun directionOf(route: String): Direction = Direction(route)
