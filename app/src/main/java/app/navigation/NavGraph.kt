@@ -1,14 +1,14 @@
 package app.navigation
 
-import app.navigation.destinations.SplashScreenDestination as CategoryDestination
 import app.navigation.destinations.ScreenDestination
+import app.navigation.destinations.SplashScreenDestination
 import lk.e_2
 import lk.g_2
 import lk.*
 
 class NavGraph(val destinations: List<ScreenDestination<*>>) : e_2 {
     val route: String = "root"
-    val startRoute: g_2 = CategoryDestination
+    val startRoute: g_2 = SplashScreenDestination
 
     // Destinations keyed by their route.
     val destinationsByRoute: Map<String, ScreenDestination<*>> =
