@@ -58,14 +58,13 @@ class ParcelableNavTypeSerializer<out T: Parcelable>(
     }
 
     private fun getCreator(argClassName: String): Parcelable.Creator<*> {
-        val realClass = parcelableClass
         // Interfaces and non-final classes use the concrete class named in the route
-        return if (realClass.isInterface || !Modifier.isFinal(realClass.modifiers)) {
+        return if (parcelableClass.isInterface || !Modifier.isFinal(parcelableClass.modifiers)) {
             val argClass = Class.forName(argClassName, false, ParcelableNavTypeSerializer::class.java.classLoader)
             // A route that names a class outside the declared type is rejected before any of that
             // class's code is reached through its CREATOR.
-            if (!realClass.isAssignableFrom(argClass)) {
-                throw BadParcelableException("$argClassName is not a ${realClass.name}")
+            if (!parcelableClass.isAssignableFrom(argClass)) {
+                throw BadParcelableException("$argClassName is not a ${parcelableClass.name}")
             }
             parcelableCreator(argClass)
         } else {
@@ -74,12 +73,12 @@ class ParcelableNavTypeSerializer<out T: Parcelable>(
     }
 
     companion object {
-        fun parcelableCreator(c: Class<*>): Parcelable.Creator<*> {
+        fun parcelableCreator(creatorOwner: Class<*>): Parcelable.Creator<*> {
             try {
                 // CREATOR is read as a public static field, hence the null receiver. A missing or
                 // non-public field makes getField throw, and the error is rethrown as
                 // BadParcelableException.
-                val creator = c.getField("CREATOR").get(null)
+                val creator = creatorOwner.getField("CREATOR").get(null)
                 return creator as Parcelable.Creator<*>
             } catch (e: Exception) {
                 throw BadParcelableException(e)
