@@ -36,7 +36,7 @@ import e3.*
 import t0.*
 import hq.*
 
-fun TooltipArrow(
+fun TooltipScrim(
     highlightBounds: w1.d_2,
     scrimColor: Long,
     onClick: () -> Unit,
@@ -67,7 +67,7 @@ fun TooltipArrow(
     if (scopeUpdate != null) {
         // changed or 1 sets bit 0 on a restart. Callers such as HighlightOverlay read that bit to
         // keep the defaults they already resolved.
-        scopeUpdate.d = { restartComposer, _ -> TooltipArrow(highlightBounds, scrimColor, onClick, restartComposer, changed or 1) }
+        scopeUpdate.d = { restartComposer, _ -> TooltipScrim(highlightBounds, scrimColor, onClick, restartComposer, changed or 1) }
     }
 }
 
@@ -110,11 +110,11 @@ fun TooltipPopup(
             override fun a(measureScope: e0_2, measurables: List<a0_2>, constraints: Long): c0_2 {
                 // The first child gets the parent's constraints unchanged, so the scrim covers the
                 // full layout.
-                val arrowPlaceable = measurables[0].i0(constraints)
+                val scrimPlaceable = measurables[0].i0(constraints)
                 val tooltipPlaceable = measurables[1].i0(h3.a_2.b(constraints, 0, 0, 0, 0, 10))
                 val width = h3.a_2.i(constraints)
                 val height = h3.a_2.h(constraints)
-                val placer = TooltipLayoutPlacer(arrowPlaceable, highlightBounds, tooltipPlaceable, measureScope)
+                val placer = TooltipLayoutPlacer(scrimPlaceable, highlightBounds, tooltipPlaceable, measureScope)
                 return measureScope.E(width, height, emptyMap(), placer)
             }
         }
@@ -143,9 +143,9 @@ fun TooltipPopup(
         g1_2.t0(composerImpl, layoutDirection, n2.f_2.a_2.f)
         cc.g_2.f(0, materializer, m1_2.e(composerImpl, viewConfiguration, n2.f_2.a_2.g, composerImpl), composerImpl, 2058660585)
         // dirty shr 6 moves the highlightBounds, scrimColor and onDismiss slots into slots 0-2.
-        // That matches TooltipArrow's parameter order.
+        // That matches TooltipScrim's parameter order.
         val shifted = dirty shr 6
-        TooltipArrow(highlightBounds, scrimColor, onDismiss, composerImpl, shifted and 0xe or (shifted and 0x70) or (shifted and 0x380))
+        TooltipScrim(highlightBounds, scrimColor, onDismiss, composerImpl, shifted and 0xe or (shifted and 0x70) or (shifted and 0x380))
         // Title and message slots pass through unchanged. defaults 4 makes TooltipBody use its own
         // modifier.
         TooltipBody(title, message, null, composerImpl, dirty and 0xe or (dirty and 0x70), 4)
@@ -337,13 +337,13 @@ fun HighlightOverlay(
         val coordinatesState = stateHolder as j1_2<l2.o_2?>
         composerImpl.r(1157296644)
         val stateChanged = composerImpl.I(coordinatesState)
-        var next = composerImpl.c0()
-        if (stateChanged || next === empty) {
-            next = { coordinates: l2.o_2 -> coordinatesState.setValue(coordinates) }
-            composerImpl.G0(next)
+        var rememberedCallback = composerImpl.c0()
+        if (stateChanged || rememberedCallback === empty) {
+            rememberedCallback = { coordinates: l2.o_2 -> coordinatesState.setValue(coordinates) }
+            composerImpl.G0(rememberedCallback)
         }
         composerImpl.S(false)
-        val onCoordinatesChanged = next as (l2.o_2) -> Unit
+        val onCoordinatesChanged = rememberedCallback as (l2.o_2) -> Unit
         // ShownComposedModifier reports only the first attach, so coordinatesState is written once
         // per remembered flag.
         val boxModifier = s1.g_2.b(resolvedModifier!!, ShownComposedModifier(onCoordinatesChanged))
@@ -375,16 +375,15 @@ fun HighlightOverlay(
         content.invoke(t0.n_2.a, composerImpl, dirty shr 9 and 0x70 or 6)
         // This read happens during composition, so the attach that sets it recomposes the overlay
         // and can then show the popup.
-        val value = coordinatesState.getValue()
+        val overlayCoordinates = coordinatesState.getValue()
         // Show the tooltip only once both the overlay and the highlighted element are attached
-        if (layoutState is HighlightState.Highlight && value != null && value.o()) {
-            val highlight = layoutState
-            if (highlight.coordinatesForHighlight.o()) {
-                val title = highlight.tooltipTitle.b(composerImpl)
-                val message = highlight.tooltipMessage.b(composerImpl)
+        if (layoutState is HighlightState.Highlight && overlayCoordinates != null && overlayCoordinates.o()) {
+            if (layoutState.coordinatesForHighlight.o()) {
+                val title = layoutState.tooltipTitle.b(composerImpl)
+                val message = layoutState.tooltipMessage.b(composerImpl)
                 // The bounds come from the overlay's coordinates given the highlighted ones, so
                 // TooltipPopup places the tooltip in the overlay's space.
-                val highlightBounds = value.w(highlight.coordinatesForHighlight, true)
+                val highlightBounds = overlayCoordinates.w(layoutState.coordinatesForHighlight, true)
                 // shl 3 moves scrimColor (slot 2) to slot 3 and onDismiss (slot 3) to slot 4,
                 // matching TooltipPopup.
                 val shifted = dirty shl 3

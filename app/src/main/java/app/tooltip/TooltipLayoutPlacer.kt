@@ -8,15 +8,15 @@ import l2.*
 /**
  * Places the scrim at the origin and the tooltip from highlightBounds.
  */
-class TooltipLayoutPlacer(private val arrowPlaceable: o0_2, private val highlightBounds: w1.d_2, private val tooltipPlaceable: o0_2, private val layoutScope: e0_2) : (o0_2.a_2) -> Unit {
+class TooltipLayoutPlacer(private val scrimPlaceable: o0_2, private val highlightBounds: w1.d_2, private val tooltipPlaceable: o0_2, private val layoutScope: e0_2) : (o0_2.a_2) -> Unit {
     override fun invoke(context: o0_2.a_2) {
-        o0_2.a_2.c(arrowPlaceable, 0, 0, 0.0f)
+        o0_2.a_2.c(scrimPlaceable, 0, 0, 0.0f)
         // The tooltip sits 8dp above the highlighted bounds, centred on them horizontally, and is kept
         // inside the scrim's bounds near an edge
         val tooltipTop = ((highlightBounds.b - tooltipPlaceable.d_4) - layoutScope.o0(8))
-            .coerceIn(0f, (arrowPlaceable.d_4 - tooltipPlaceable.d_4).coerceAtLeast(0).toFloat())
+            .coerceIn(0f, (scrimPlaceable.d_4 - tooltipPlaceable.d_4).coerceAtLeast(0).toFloat())
         val tooltipLeft = (w1.c_2.d(highlightBounds.a()) - (tooltipPlaceable.c_4 / 2.0f))
-            .coerceIn(0f, (arrowPlaceable.c_4 - tooltipPlaceable.c_4).coerceAtLeast(0).toFloat())
+            .coerceIn(0f, (scrimPlaceable.c_4 - tooltipPlaceable.c_4).coerceAtLeast(0).toFloat())
         o0_2.a_2.c(tooltipPlaceable, tooltipLeft.toInt(), tooltipTop.toInt(), 0.0f)
     }
 }
