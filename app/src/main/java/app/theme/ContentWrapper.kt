@@ -35,11 +35,10 @@ class ContentWrapper(
         }
 
         d0_2.a_5
-        val contentPadding = r1_2.f(h_2.a_2.c)
-        val mergedFlags = composedFlags
+        val fillModifier = r1_2.f(h_2.a_2.c)
         // Keeps only the content bits 0x1C00 of composedFlags and sets 6; 0x0C12 gives 0x0C06.
         val innerFlags =
-            (mergedFlags and 0x1C00) or 6
+            (composedFlags and 0x1C00) or 6
         composer.r(733328855)
         val boxMeasurePolicy = k_2.c(s1.a_2.a_3.a, false, composer)
         composer.r(-1323940314)
@@ -47,8 +46,8 @@ class ContentWrapper(
         val contentLayoutDirection = composer.z(z0_2.k_3) as j_2
         val viewConfiguration = composer.z(z0_2.o_3) as p2_2
 
-        val applier = n2.f_2.a_2.b_4
-        val modifierChain = c1.g_2.o(contentPadding)
+        val nodeFactory = n2.f_2.a_2.b_4
+        val materializer = c1.g_2.o(fillModifier)
         val innerFlagsShifted =
             innerFlags shl 3 and 0x70
         // innerFlagsShifted is always 0x30, and 0x30 shl 9 has no 0x1C00 bits, so composerFlags is
@@ -63,7 +62,7 @@ class ContentWrapper(
 
         composer.w()
         if (composer.f()) {
-            composer.D(applier)
+            composer.D(nodeFactory)
         } else {
             composer.l()
         }
@@ -72,12 +71,12 @@ class ContentWrapper(
         g1_2.t0(composer, boxMeasurePolicy, n2.f_2.a_2.e_4)
         g1_2.t0(composer, contentDensity, n2.f_2.a_2.d_4)
         g1_2.t0(composer, contentLayoutDirection, n2.f_2.a_2.f)
-        val composerCopy = androidx.activity.p_2.f(
+        val updaterComposer = androidx.activity.p_2.f(
             composer, viewConfiguration, n2.f_2.a_2.g, composer
         )
 
-        modifierChain.invoke(
-            composerCopy,
+        materializer.invoke(
+            updaterComposer,
             composer,
             (composerFlags shr 3) and 0x70
         )

@@ -24,7 +24,7 @@ object ThemedContainer {
         composerFlags: Int,
         defaultFlags: Int
     ) {
-        var restartComposer = composer.h(-670766816)
+        val restartComposer = composer.h(-670766816)
         var updatedFlags = composerFlags
         var palette = paletteOverride
         var typography = typographyOverride
