@@ -84,7 +84,7 @@ fun CarouselScreenContent(
         val titles = rememberLazyListState()
         LaunchedEffect(pagerState.currentPage) { titles.animateScrollToItem(pagerState.currentPage) }
         BoxWithConstraints(Modifier.fillMaxWidth()) {
-            LazyRow(state = titles, content = PageRowContent(motions.mapIndexed { i, it -> PageEntry(it.title, i == pagerState.currentPage, true) }, this))
+            LazyRow(state = titles, content = PageRowContent(motions.mapIndexed { index, motion -> PageEntry(motion.title, index == pagerState.currentPage, true) }, this))
         }
         HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f, fill = false)) { page ->
             val motion = motions[page]

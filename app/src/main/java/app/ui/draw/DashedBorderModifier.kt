@@ -72,9 +72,9 @@ class DashedBorderModifier(
         }
         composer.H()
         @Suppress("UNCHECKED_CAST")
-        val h1 = modifier.b0(u1.h_2.b(h_2.a_2.c, block as (u1.c_2) -> Any))
+        val drawModifier = modifier.b0(u1.h_2.b(h_2.a_2.c, block as (u1.c_2) -> Any))
         d0_2.a_5
         composer.H()
-        return h1
+        return drawModifier
     }
 }

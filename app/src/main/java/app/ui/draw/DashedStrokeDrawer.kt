@@ -18,17 +18,15 @@ class DashedStrokeDrawer(
 ) : (z1.f_2) -> Unit {
 
     override fun invoke(drawScope: z1.f_2) {
-        val strokePx = strokeWidth
         // On/off lengths in px: [6, 4] draws 6px dashes with 4px gaps. Phase 0 starts on a dash.
         val intervals = floatArrayOf(dashOn, dashOff)
         val pathEffect = i_2(DashPathEffect(intervals, 0.0f))
 
-        val stroke = z1.i_2(strokePx, 0.0f, 0, 0, pathEffect, 14)
+        val stroke = z1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14)
 
         // draw rounded rect
-        val radiusPx = cornerRadius
         // The same radius on both axes gives circular corners.
-        val cornerRadius = n_2.b(radiusPx, radiusPx)
-        z1.e_2.k(drawScope, color, 0L, 0L, cornerRadius, stroke, 230)
+        val corner = n_2.b(cornerRadius, cornerRadius)
+        z1.e_2.k(drawScope, color, 0L, 0L, corner, stroke, 230)
     }
 }

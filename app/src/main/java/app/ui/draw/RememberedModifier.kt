@@ -10,7 +10,7 @@ import s1.*
 /**
  * Composed modifier that makes the content clickable with a remembered interaction source and no indication.
  */
-class RememberedModifier(val content: () -> Unit) : (h_2, g_2, Int) -> h_2 {
+class RememberedModifier(val onClick: () -> Unit) : (h_2, g_2, Int) -> h_2 {
 
     override fun invoke(
         modifier: h_2,
@@ -30,30 +30,30 @@ class RememberedModifier(val content: () -> Unit) : (h_2, g_2, Int) -> h_2 {
         )
         // The g_2.a_2.a sentinel means nothing is stored yet, so the source is created and stored
         // only on first composition.
-        val o = composer.s()
+        val remembered = composer.s()
 
         // remember the interaction source across recompositions
-        val state = if (o == g_2.a_2.a) {
-            val newState = s0.m_2()
-            composer.m(newState)
-            newState
+        val interactionSource = if (remembered == g_2.a_2.a) {
+            val newSource = s0.m_2()
+            composer.m(newSource)
+            newSource
         } else {
-            o
+            remembered
         }
 
         // Pairs with composer.r(-492369756); every r must be matched by one H.
         composer.H()
-        val h1 = s_2.c(
+        val clickableModifier = s_2.c(
             modifier,
-            state as s0.l_2,
+            interactionSource as s0.l_2,
             null,
             false,
             null,
-            content,
+            onClick,
             28
         )
 
         composer.H()
-        return h1
+        return clickableModifier
     }
 }

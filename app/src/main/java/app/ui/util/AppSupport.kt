@@ -214,7 +214,7 @@ object AppSupport {
             val viewConfiguration = restartComposer.z(z0_2.o_3) as p2_2
             f_2.j0
             val nodeFactory = f_2.a_2.b_4
-            val rowContent = c1.g_2.o(rowModifier)
+            val materializer = c1.g_2.o(rowModifier)
             if (restartComposer.a !is d_2) {
                 g1_2.Y()
                 throw NullPointerException()
@@ -233,7 +233,7 @@ object AppSupport {
             g1_2.t0(restartComposer, layoutDirection, f_2.a_2.f)
             i0_2.e(
                 0,
-                rowContent,
+                materializer,
                 m1_2.e(restartComposer, viewConfiguration, f_2.a_2.g, restartComposer),
                 restartComposer,
                 2058660585,
@@ -371,7 +371,7 @@ object AppSupport {
         itemProvider: w0.q_2,
         state: a0_2,
         orientation: r0.i0_2,
-        reverseLayout: Boolean,
+        userScrollEnabled: Boolean,
         composer: g_2
     ): h_2 {
         composer.r(1548174271)
@@ -391,24 +391,24 @@ object AppSupport {
         val coroutineScope = (rememberedScope as l0_2).c
         composer.H()
 
-        val dependencies = arrayOf<Any?>(itemProvider, state, orientation, reverseLayout)
+        val dependencies = arrayOf<Any?>(itemProvider, state, orientation, userScrollEnabled)
         composer.r(-568225417)
-        var hasNullDep = false
+        var anyChanged = false
         // `or` rather than `||` calls composer.I for every dependency, even after one returns
         // true.
-        for (dep in dependencies) {
-            hasNullDep = hasNullDep or composer.I(dep)
+        for (dependency in dependencies) {
+            anyChanged = anyChanged or composer.I(dependency)
         }
         var cachedModifier = composer.s()
         // The modifier is rebuilt only when a dependency reports true or the slot is still empty.
-        if (hasNullDep || cachedModifier == g_2.a_2.a) {
+        if (anyChanged || cachedModifier == g_2.a_2.a) {
             // Any orientation other than Vertical is treated as not vertical.
             val isVertical = (orientation == r0.i0_2.Vertical)
             val itemLookup = w0.c0_2(itemProvider)
             val axisRange = state.d()
             // scroll actions are only installed when the flag is set
-            val scrollByAction = if (reverseLayout) w0.e0_2(isVertical, coroutineScope, state) else null
-            val scrollToItemAction = if (reverseLayout) w0.g0_2(itemProvider, coroutineScope, state) else null
+            val scrollByAction = if (userScrollEnabled) w0.e0_2(isVertical, coroutineScope, state) else null
+            val scrollToItemAction = if (userScrollEnabled) w0.g0_2(itemProvider, coroutineScope, state) else null
             val semanticsInfo = state.a()
             cachedModifier = composeL0_2.E(
                 h_2.a_2.c,
