@@ -43,7 +43,7 @@ class RequestListContent(val requests: List<SearchRequest>, val onRequestClick: 
             )
             Divider(
                 modifier=Modifier.padding(horizontal = 16.dp),
-                color=ReviveColors.divider
+                color=ReviveColors.dividerColor
             )
         }
     }

@@ -36,7 +36,7 @@ public fun RequestsScreen(
                 SearchRequestItem(s, onRequestSelected, onRemoveRequestClicked, null, currentComposer, 0, 8)
                 Divider(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = ReviveColors.divider
+                    color = ReviveColors.dividerColor
                 )
             }
         }

@@ -26,7 +26,7 @@ fun SearchSuggestions(items: List<Tag>, onSelect: (Tag) -> Unit, modifier: Modif
                 color = ReviveColors.primaryText,
                 fontSize = 16.sp,
             )
-            Divider(modifier = Modifier.padding(horizontal = 16.dp), color = ReviveColors.divider)
+            Divider(modifier = Modifier.padding(horizontal = 16.dp), color = ReviveColors.dividerColor)
         }
     }
 }

@@ -31,10 +31,6 @@ object ReviveColors {
     val panelContent = Color(0xFFFFFFFF)
     val textShadow = Color(0x99000000)
     val buttonBackground = Color(0xFF3A3760)
-    /** The same colour as dividerColor, under the name some screens use. */
-    @get:JvmName("getDividerColorAlias")
-    val DividerColor get() = dividerColor
-    val divider get() = dividerColor
     val GradientStart = Color(0x0002001B)
     val GradientEnd = Color(0xFF02001B)
     val Overlay = Color(0xCC02001B)

@@ -82,7 +82,7 @@ fun collapsingToolbarContent(
         )
         // Spacer and divider appear only below the grid, not below the selected row.
         Spacer(Modifier.height(18.dp))
-        Divider(Modifier.fillMaxWidth(), color = ReviveColors.DividerColor)
+        Divider(Modifier.fillMaxWidth(), color = ReviveColors.dividerColor)
     }
 
     Text(
