@@ -1,13 +1,12 @@
 /*
  * Declares the reading side for single values: primitives and strings, enums returned as an index
- * into the EnumDescriptor, a not-null mark and decodeNull for nullable values, and beginStructure,
+ * into the enum's SerialDescriptor, a not-null mark and decodeNull for nullable values, and beginStructure,
  * which hands back a StructureDecoder for composite values.
  */
 package app.serial.coding
 
-import app.serial.descriptor.Descriptor
-import app.serial.descriptor.EnumDescriptor
-import app.serial.strategy.Deserializer
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Decodes primitive values and structures from the underlying form.
@@ -21,9 +20,9 @@ public interface Decoder {
 
     public fun decodeLong(): Long
 
-   public fun decodeFloat(): Float
+    public fun decodeFloat(): Float
 
-   public fun decodeDouble(): Double
+    public fun decodeDouble(): Double
 
     public fun decodeBoolean(): Boolean
 
@@ -31,13 +30,13 @@ public interface Decoder {
 
     public fun decodeString(): String
 
-    public fun decodeEnum(enumDescriptor: EnumDescriptor): Int
+    public fun decodeEnum(enumDescriptor: SerialDescriptor): Int
 
     public fun decodeNotNullMark(): Boolean
 
-    public fun beginStructure(descriptor: Descriptor): StructureDecoder
+    public fun beginStructure(descriptor: SerialDescriptor): StructureDecoder
 
     public fun decodeNull()
 
-    public fun <T> decodeSerializableValue(deserializer: Deserializer<T>): T
+    public fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T
 }

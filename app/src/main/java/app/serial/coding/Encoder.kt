@@ -1,24 +1,21 @@
 /*
  * Declares the writing side for single values: primitives, Unit, null, enums given by index, and
  * values passed to a Serializer. Composite values switch to a dedicated encoder. beginStructure
- * returns a StructureEncoder, beginCollection a CollectionEncoder and encodeInline an
- * InlineValueEncoder.
+ * returns a StructureEncoder, beginCollection a CompositeEncoder and encodeInline
+ * kotlinx.serialization's Encoder.
  */
 package app.serial.coding
 
-import app.serial.collection.CollectionEncoder
-import app.serial.descriptor.Descriptor
-import app.serial.descriptor.EnumDescriptor
-import app.serial.elements.InlineDescriptor
-import app.serial.inlined.InlineValueEncoder
-import app.serial.registry.SerializerRegistry
-import app.serial.strategy.Serializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * Encodes primitive values and structures into the underlying form.
  */
 public interface Encoder {
-    public val serializersModule: SerializerRegistry
+    public val serializersModule: SerializersModule
 
     public fun encodeUnit()
 
@@ -34,24 +31,24 @@ public interface Encoder {
 
     public fun encodeLong(value: Long)
 
-  public fun encodeFloat(value: Float)
+    public fun encodeFloat(value: Float)
 
-  public fun encodeDouble(value: Double)
+    public fun encodeDouble(value: Double)
 
     public fun encodeChar(value: Char)
 
-  public fun encodeString(value: String)
+    public fun encodeString(value: String)
 
     /**
      * index is the position of the entry within enumDescriptor, not the enum value itself.
      */
-    public fun encodeEnum(enumDescriptor: EnumDescriptor, index: Int)
+    public fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int)
 
-    public fun <T> encodeSerializableValue(serializer: Serializer<in T>, value: T)
+    public fun <T> encodeSerializableValue(serializer: SerializationStrategy<in T>, value: T)
 
-    public fun encodeInline(inlineDescriptor: InlineDescriptor): InlineValueEncoder
+    public fun encodeInline(descriptor: SerialDescriptor): kotlinx.serialization.encoding.Encoder
 
-    public fun beginStructure(descriptor: Descriptor): StructureEncoder
+    public fun beginStructure(descriptor: SerialDescriptor): StructureEncoder
 
-    public fun beginCollection(descriptor: Descriptor): CollectionEncoder
+    public fun beginCollection(descriptor: SerialDescriptor): CompositeEncoder
 }

@@ -2,59 +2,55 @@
  * Declares the element-by-element reading side of a composite value, which is the type returned by
  * Decoder.beginStructure. Each element is addressed by a descriptor and an index. Primitives go
  * through the matching decode...Element method, and nested values go through a Deserializer, which
- * can also receive a previous value. endStructure takes the same descriptor kind as the reads.
- * Byte, short, float, double and char readers require a PrimitiveElementDescriptor rather than a
- * general Descriptor, so callers must pass the matching kind.
+ * can also receive a previous value. endStructure takes the same descriptor as the reads.
  */
 package app.serial.coding
 
-import app.serial.descriptor.Descriptor
-import app.serial.elements.ElementDescriptor
-import app.serial.elements.PrimitiveElementDescriptor
-import app.serial.registry.SerializerRegistry
-import app.serial.strategy.Deserializer
-import app.serial.strategy.TwoWaySerializer
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * Decodes the elements of a structure.
  */
 public interface StructureDecoder {
-    public val serializersModule: SerializerRegistry
+    public val serializersModule: SerializersModule
 
-    public fun endStructure(descriptor: Descriptor)
+    public fun endStructure(descriptor: SerialDescriptor)
 
-    public fun decodeBooleanElement(descriptor: Descriptor, index: Int): Boolean
+    public fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean
 
-    public fun decodeByteElement(inlineDescriptor: PrimitiveElementDescriptor, index: Int): Byte
+    public fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte
 
-    public fun decodeShortElement(inlineDescriptor: PrimitiveElementDescriptor, index: Int): Short
+    public fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short
 
-    public fun decodeIntElement(descriptor: Descriptor, index: Int): Int
+    public fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int
 
-    public fun decodeLongElement(descriptor: Descriptor, index: Int): Long
+    public fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long
 
-    public fun decodeFloatElement(inlineDescriptor: PrimitiveElementDescriptor, index: Int): Float
+    public fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float
 
-    public fun decodeDoubleElement(inlineDescriptor: PrimitiveElementDescriptor, index: Int): Double
+    public fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double
 
-    public fun decodeCharElement(inlineDescriptor: PrimitiveElementDescriptor, index: Int): Char
+    public fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char
 
-    public fun decodeStringElement(descriptor: Descriptor, index: Int): String
+    public fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String
 
-    public fun <T> decodeSerializableElement(descriptor: Descriptor, index: Int, deserializer: Deserializer<T>, previousValue: T?): T
+    public fun <T> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T
 
     /**
-     * This is the untyped counterpart of decodeSerializableElement: it takes an ElementDescriptor
-     * and a TwoWaySerializer and returns Any?, so callers cast the result themselves.
+     * This is the untyped counterpart of decodeSerializableElement: it takes a SerialDescriptor
+     * and a KSerializer<Any?> and returns Any?, so callers cast the result themselves.
      */
     public fun decodeNullableSerializableElement(
-        serializedDescriptor: ElementDescriptor,
+        descriptor: SerialDescriptor,
         index: Int,
-        deserializer: TwoWaySerializer,
+        deserializer: KSerializer<Any?>,
         previousValue: Any?
     ): Any?
 
-    public fun decodeCollectionSize(descriptor: Descriptor): Int
+    public fun decodeCollectionSize(descriptor: SerialDescriptor): Int
 
     public fun close()
 }
