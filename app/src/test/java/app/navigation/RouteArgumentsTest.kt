@@ -66,7 +66,7 @@ class RouteArgumentsTest {
         assertEquals(true, DestinationsBooleanNavType.safeGet(picked, "flag"))
         assertNull(DestinationsStringNavType.get(picked, "note"))
 
-        val direction = Direction("animate/" + Base64Utils.encodeString(IntentInBase64NavTypes.serializer.serialize(intent)))
+        val direction = Direction("animate/" + Base64Utils.encodeString(IntentInBase64NavTypes.serializer.toRouteString(intent)))
         val animated = navigate(direction.route)
         assertEquals("revive.OPEN", IntentInBase64NavTypes.get(animated, "source")!!.action)
         assertEquals(7, IntentInBase64NavTypes.get(animated, "source")!!.getIntExtra("clip", 0))

@@ -37,7 +37,7 @@ object AnimateScreen : ScreenDestination<AnimateNavArgs> {
       isOnboarding: Boolean
   ): Direction {
     return Direction(
-        "animate_screen/" + Base64Utils.encodeString(animateArgumentsNavType.serializer.serialize(arguments)) +
+        "animate_screen/" + Base64Utils.encodeString(animateArgumentsNavType.serializer.toRouteString(arguments)) +
             "?searchQuery=" + DestinationsStringNavType.serializeValue("searchQuery", searchQuery) +
             "&isOnboarding=" + isOnboarding
     )

@@ -69,7 +69,7 @@ object CarouselScreen : ScreenDestination<CarouselNavArgs> {
     // strategy>?isCachingEnabled=true&isOnboarding=false&searchQuery=" followed by DestinationsStringNavType's
     // encoding of null.
     return Direction(
-        "carousel_screen/" + Base64Utils.encodeString(displayStrategyNavType.serializer.serialize(displayStrategy)) +
+        "carousel_screen/" + Base64Utils.encodeString(displayStrategyNavType.serializer.toRouteString(displayStrategy)) +
             "?isCachingEnabled=" + isCachingEnabled +
             "&isOnboarding=" + isOnboarding +
             "&searchQuery=" + DestinationsStringNavType.serializeValue("searchQuery", searchQuery)

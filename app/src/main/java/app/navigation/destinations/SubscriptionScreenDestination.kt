@@ -24,7 +24,7 @@ object SubscriptionScreenDestination : ScreenDestination<SubscriptionScreenArgs>
     operator fun invoke(source: SubscriptionSource): Direction {
         // The source is serialized by the same nav type declared for "source", so argsFrom can
         // read it back; the encoded value fills the {source} slot of route.
-        return Direction("$baseRoute/${encodeForRoute(subscriptionSourceNavType.serializer.toRouteValue(source))}")
+        return Direction("$baseRoute/${encodeForRoute(subscriptionSourceNavType.serializer.toRouteString(source))}")
     }
 
     override val arguments: List<NamedNavArgument>

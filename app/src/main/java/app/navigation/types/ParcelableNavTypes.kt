@@ -42,12 +42,10 @@ open class ParcelableNavTypes<T : Parcelable>(
     }
 }
 
-/** Writes a Parcelable argument as route text and reads it back, under each name the routes call it by. */
+/** Writes a Parcelable argument as route text and reads it back. */
 class RouteSerializer<T : Parcelable>(type: Class<T>) : DestinationsNavTypeSerializer<T> {
     private val parcels = ParcelableNavTypeSerializer(type)
 
     override fun toRouteString(value: T): String = parcels.serialize(value)
     override fun fromRouteString(routeStr: String): T = parcels.deserialize(routeStr)
-    fun toRouteValue(value: T): String = toRouteString(value)
-    fun serialize(value: T): String = toRouteString(value)
 }
