@@ -86,8 +86,8 @@ object AnimateScreen : ScreenDestination<AnimateNavArgs> {
   @Composable
   override fun ScreenScope<AnimateNavArgs>.Content() {
     AnimateScreenContent(
-        navigator,
-        rememberResultRecipient(backStackEntry, ResultSourceScreen::class.java, ScreenResult::class.java)
+        destinationsNavigator,
+        rememberResultRecipient(navBackStackEntry, ResultSourceScreen::class.java, ScreenResult::class.java)
     )
   }
 

@@ -33,7 +33,7 @@ object CameraScreen : ScreenDestination<Unit>, OptionalArgsScreen, JumpToCameraS
   @Composable
   override fun ScreenScope<Unit>.Content() {
     CameraScreenContent(
-        rememberResultBackNavigator(destination, Uri::class.java, navController, backStackEntry)
+        rememberResultBackNavigator(destination, Uri::class.java, navController, navBackStackEntry)
     )
   }
 

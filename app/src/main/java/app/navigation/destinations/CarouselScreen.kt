@@ -106,9 +106,9 @@ object CarouselScreen : ScreenDestination<CarouselNavArgs> {
   @Composable
   override fun ScreenScope<CarouselNavArgs>.Content() {
     CarouselScreenContent(
-        navigator,
-        rememberResultRecipient(backStackEntry, CameraScreen::class.java, Uri::class.java),
-        rememberResultRecipient(backStackEntry, ResultSourceScreen::class.java, ScreenResult::class.java)
+        destinationsNavigator,
+        rememberResultRecipient(navBackStackEntry, CameraScreen::class.java, Uri::class.java),
+        rememberResultRecipient(navBackStackEntry, ResultSourceScreen::class.java, ScreenResult::class.java)
     )
   }
 

@@ -75,7 +75,7 @@ object CategoryScreenDestination : ScreenDestination<CategoryScreenArgs> {
      */
     @Composable
     override fun Content(scope: DestinationScope<CategoryScreenArgs>) {
-        (scope as AnimatedVisibilityScope).CategoryScreen(navigator = scope.navigator,
+        (scope as AnimatedVisibilityScope).CategoryScreen(navigator = scope.destinationsNavigator,
 processingResult = rememberResultRecipient(scope.navBackStackEntry, ProcessingResultSourceDestination::class.java, ProcessingResult::class.java))
     }
     override fun prepare() {

@@ -31,7 +31,7 @@ object CollageScreenDestination : ScreenDestination<String> {
     @Composable
     override fun Content(scope: DestinationScope<String>) {
         CollageScreen(
-            navigator = scope.navigator,
+            navigator = scope.destinationsNavigator,
             cameraResult = rememberResultRecipient(scope.navBackStackEntry, CameraScreen::class.java, Uri::class.java),
             paywallResult = rememberResultRecipient(scope.navBackStackEntry, SubscriptionScreenDestination::class.java, SubscriptionResult::class.java),
         )

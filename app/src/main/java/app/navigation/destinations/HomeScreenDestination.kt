@@ -42,7 +42,7 @@ object HomeScreenDestination : ScreenDestination<HomeScreenArgs> {
     @Composable
     override fun Content(scope: DestinationScope<HomeScreenArgs>) {
         // Home receives ProcessingResult values sent back by ProcessingResultSourceDestination.
-        HomeScreen(navigator = scope.navigator,
+        HomeScreen(navigator = scope.destinationsNavigator,
 processingResult = rememberResultRecipient(scope.navBackStackEntry, ProcessingResultSourceDestination::class.java, ProcessingResult::class.java))
     }
     override fun prepare() {

@@ -25,7 +25,7 @@ object ImagePreviewScreenDestination : ScreenDestination<String?> {
     @Composable
     override fun Content(scope: DestinationScope<String?>) {
         scope.navArgs?.let {
-            PreviewScreen(scope.navigator, it, scope.navBackStackEntry.arguments?.getString("motionId"),
+            PreviewScreen(scope.destinationsNavigator, it, scope.navBackStackEntry.arguments?.getString("motionId"),
                 rememberResultRecipient(scope.navBackStackEntry, ProcessingResultSourceDestination::class.java, ProcessingResult::class.java))
         }
     }

@@ -46,7 +46,7 @@ object ImageProcessingScreenDestination : ScreenDestination<ImageProcessingScree
     override fun Content(scope: DestinationScope<ImageProcessingScreenArgs>) {
         // The recipient is passed as resultRecipient and receives ProcessingResult values from
         // ProcessingResultSourceDestination.
-        ImageProcessingScreen(navigator = scope.navigator,
+        ImageProcessingScreen(navigator = scope.destinationsNavigator,
 resultRecipient = rememberResultRecipient(scope.navBackStackEntry, ProcessingResultSourceDestination::class.java, ProcessingResult::class.java))
     }
     override fun prepare() {

@@ -21,7 +21,7 @@ object OnboardingScreenDestination : ScreenDestination<Unit>, SimpleDestination,
     
     @Composable
     override fun Content(scope: DestinationScope<Unit>) {
-        OnboardingScreen(navigator = scope.navigator)
+        OnboardingScreen(navigator = scope.destinationsNavigator)
     }
     /**
      * No setup is needed before this screen is shown.

@@ -21,7 +21,7 @@ object ProfileScreenDestination : ScreenDestination<Unit>, SimpleDestination, Co
     
     @Composable
     override fun Content(scope: DestinationScope<Unit>) {
-        ProfileScreen(navigator = scope.navigator)
+        ProfileScreen(navigator = scope.destinationsNavigator)
     }
     /**
      * No setup is needed before this screen is shown.

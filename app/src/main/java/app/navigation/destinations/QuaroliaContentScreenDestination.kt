@@ -24,7 +24,7 @@ object QuaroliaContentScreenDestination : ScreenDestination<Unit>, SimpleDestina
     override fun Content(scope: DestinationScope<Unit>) {
         // This screen receives the Uri of the photo taken on CameraScreen, delivered through the
         // back stack entry's result recipient.
-        QuaroliaContentScreen(navigator = scope.navigator,
+        QuaroliaContentScreen(navigator = scope.destinationsNavigator,
 cameraResultRecipient = rememberResultRecipient(scope.navBackStackEntry, CameraScreen::class.java, Uri::class.java))
     }
     override fun prepare() {

@@ -21,7 +21,7 @@ object QuaroliaPreviewScreenDestination : ScreenDestination<Unit>, SimpleDestina
     
     @Composable
     override fun Content(scope: DestinationScope<Unit>) {
-        QuaroliaPreviewScreen(navigator = scope.navigator)
+        QuaroliaPreviewScreen(navigator = scope.destinationsNavigator)
     }
     /**
      * No setup is needed before this screen is shown.

@@ -35,7 +35,7 @@ object QuaroliaScreenDestination : ScreenDestination<QuaroliaScreenArgs> {
     override fun Content(scope: DestinationScope<QuaroliaScreenArgs>) {
         // This screen also listens for further ProcessingResult values from
         // ProcessingResultSourceDestination.
-        QuaroliaScreen(navigator = scope.navigator,
+        QuaroliaScreen(navigator = scope.destinationsNavigator,
 processingResult = rememberResultRecipient(scope.navBackStackEntry, ProcessingResultSourceDestination::class.java, ProcessingResult::class.java))
     }
     override fun prepare() {

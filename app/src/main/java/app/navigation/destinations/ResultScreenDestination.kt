@@ -67,7 +67,7 @@ object ResultScreenDestination : ScreenDestination<ClipResultInput> {
             onMuteClick = { muted = !muted },
             toolbar = {
                 Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    callDecompiled(BackButtonContent(0, scope.navigator::navigateUp))
+                    callDecompiled(BackButtonContent(0, scope.destinationsNavigator::navigateUp))
                     Text(input.title.orEmpty(), Modifier.padding(start = 12.dp), color = ReviveColors.TextPrimary)
                 }
             },

@@ -21,7 +21,7 @@ object SearchScreenDestination : ScreenDestination<Unit>, SimpleDestination, Com
     
     @Composable
     override fun Content(scope: DestinationScope<Unit>) {
-        SearchScreen(navigator = scope.navigator)
+        SearchScreen(navigator = scope.destinationsNavigator)
     }
     /**
      * No setup is needed before this screen is shown.
