@@ -6,9 +6,9 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.SavedStateHandle
 import app.nav.encoding.Base64Utils
 import app.nav.parcelable.ParcelableNavTypeSerializer
-import app.navigation.encoding.encodeRouteArgument
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * A Parcelable navigation argument, written in a route as "<class>@<base64 parcel>" and route-encoded, or,
@@ -33,7 +33,7 @@ open class ParcelableNavTypes<T : Parcelable>(
     override fun serializeValue(value: T?): String = when {
         value == null -> NULL_IN_ROUTE
         base64InRoute -> Base64Utils.encodeString(serializer.toRouteString(value))
-        else -> encodeRouteArgument(serializer.toRouteString(value))
+        else -> encodeForRoute(serializer.toRouteString(value))
     }
 
     private companion object {
@@ -42,12 +42,10 @@ open class ParcelableNavTypes<T : Parcelable>(
     }
 }
 
-/** Writes a Parcelable argument as route text and reads it back, under each name the routes call it by. */
+/** Writes a Parcelable argument as route text and reads it back. */
 class RouteSerializer<T : Parcelable>(type: Class<T>) : DestinationsNavTypeSerializer<T> {
     private val parcels = ParcelableNavTypeSerializer(type)
 
     override fun toRouteString(value: T): String = parcels.serialize(value)
     override fun fromRouteString(routeStr: String): T = parcels.deserialize(routeStr)
-    fun toRouteValue(value: T): String = toRouteString(value)
-    fun serialize(value: T): String = toRouteString(value)
 }
