@@ -2,7 +2,7 @@ package search
 
 import d1.*
 import h1.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 import x1.*
 
 import d1.n1_2
@@ -20,7 +20,7 @@ object BackAndClearIconComposables {
      * Mask 11 keeps bits 0, 1 and 3. Only the exact value 2, bit 1 alone, can lead to composer.A()
      * instead of drawing.
      */
-    object BackIconContent : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
+    object BackIconContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as h1.g_2
             val intValue = (p2 as Number).toInt()
@@ -41,7 +41,7 @@ object BackAndClearIconComposables {
                     4
                 )
             }
-            return wl.m_2.a
+            return Unit
         }
     }
 
@@ -55,7 +55,7 @@ object BackAndClearIconComposables {
      * Same test and draw call as BackIconContent, but with the cross drawable and the description
      * "Clear". The two use separate keys.
      */
-    object ClearIconContent : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
+    object ClearIconContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as h1.g_2
             val intValue = (p2 as Number).toInt()
@@ -76,7 +76,7 @@ object BackAndClearIconComposables {
                     4
                 )
             }
-            return wl.m_2.a
+            return Unit
         }
     }
 }

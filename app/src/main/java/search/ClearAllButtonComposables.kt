@@ -4,7 +4,7 @@ import d1.*
 import h1.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 import y2.*
 
 import d1.g1_2
@@ -30,7 +30,7 @@ object ClearAllButtonComposables {
      * Expects the text-button receiver, the composer and an Int bit mask, in that order; each is
      * cast, so a wrong type throws ClassCastException.
      */
-    object ClearAllButtonContent : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+    object ClearAllButtonContent : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val textButton = p1 as l1_2
             val composer = p2 as h1.g_2
@@ -85,7 +85,7 @@ object ClearAllButtonComposables {
                     65488
                 )
             }
-            return wl.m_2.a
+            return Unit
         }
     }
 }

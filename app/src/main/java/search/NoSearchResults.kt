@@ -6,7 +6,7 @@ import h1.*
 import h3.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 import x1.*
 import y2.*
 
@@ -165,14 +165,14 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
     val scope: y1_2? = composerImpl.V()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated
-        scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
-            override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
+        scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
+            override fun invoke(p1: Any?, p2: Any?): Unit {
                 val restartComposer = p1 as h1.g_2
                 (p2 as Number).toInt()
                 // The caller's original changed bits are reused with bit 0 set, so the restarted
                 // call cannot match 18 and always rebuilds.
                 NoSearchResults(modifier, searchQuery, restartComposer, changed or 1)
-                return wl.m_2.a
+                return Unit
             }
         }
     }

@@ -2,7 +2,7 @@ package search
 
 import h1.*
 import s1.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 
 import app.ui.util.AppSupport
 
@@ -14,8 +14,8 @@ class SearchBarLambda(
     val changed: Int,
     val defaults: Int,
     val modifier: s1.h_2?,
-    val onClick: im.a_2<wl.m_2>,
-) : jm.l_2(2), im.p_2<Any?, Any?, Any?> {
+    val onClick: Function0<Unit>,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as h1.g_2
         (p2 as Number).toInt()
@@ -30,6 +30,6 @@ class SearchBarLambda(
             modifier,
             onClick
         )
-        return wl.m_2.a
+        return Unit
     }
 }

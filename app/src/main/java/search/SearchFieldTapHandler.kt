@@ -1,18 +1,18 @@
 package search
 
-import wl.*
+import kotlin.jvm.internal.Lambda
 
 import analytics.Analytics
 
 class SearchFieldTapHandler(
     val analytics: Analytics,
-) : jm.l_2(0), im.a_2<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Sends one event on every call. Nothing here filters repeated taps.
         analytics.trackEvent(
             "search_query_field_tap",
             false
         )
-        return wl.m_2.a
+        return Unit
     }
 }

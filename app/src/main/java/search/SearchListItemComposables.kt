@@ -3,7 +3,7 @@ package search
 import h1.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 
 import g.a_2
 import h1.d0_2
@@ -20,7 +20,7 @@ object SearchListItemComposables {
      * Same body as the section header, but the receiver is cast to u0.f_2 rather than v0.x_2.
      * Passing the other type throws ClassCastException.
      */
-    object SearchListItemContent : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+    object SearchListItemContent : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val item = p1 as u0.f_2
             val composer = p2 as h1.g_2
@@ -40,7 +40,7 @@ object SearchListItemComposables {
                     6
                 )
             }
-            return wl.m_2.a
+            return Unit
         }
     }
 }

@@ -2,15 +2,15 @@ package search
 
 import h1.*
 import s1.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 
 import app.ui.util.AppSupport
 import h1.d0_2
 
 class SearchListLambda(
     val changed: Int,
-    val onClick: im.a_2<wl.m_2>,
-) : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+    val onClick: Function0<Unit>,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val item = p1 as u0.f_2
         val composer = p2 as h1.g_2
@@ -37,6 +37,6 @@ class SearchListLambda(
                 onClick
             )
         }
-        return wl.m_2.a
+        return Unit
     }
 }

@@ -5,7 +5,7 @@ import h1.*
 import h3.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 import x1.*
 import y2.*
 
@@ -26,8 +26,8 @@ import t0.r1_2
 @Suppress("FunctionName")
 fun SearchRequestItem(
     request: String,
-    onRequestSelected: im.l_2<in String, wl.m_2>,
-    onRemoveRequestClicked: im.l_2<in String, wl.m_2>,
+    onRequestSelected: Function1<in String, Unit>,
+    onRemoveRequestClicked: Function1<in String, Unit>,
     modifier: s1.h_2?,
     composer: h1.g_2,
     changed: Int,
@@ -76,17 +76,17 @@ fun SearchRequestItem(
         // The handler is also built on the first run, when c0() returns the h1.g_2.a_2.a marker
         // instead of a stored value.
         if (invalid || cached === h1.g_2.a_2.a) {
-            cached = object : jm.l_2(0), im.a_2<wl.m_2> {
-                override fun invoke(): wl.m_2 {
+            cached = object : Lambda<Any?>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                     onRequestSelected.invoke(request)
-                    return wl.m_2.a
+                    return Unit
                 }
             }
             composerImpl.G0(cached)
         }
         composerImpl.S(false)
         @Suppress("UNCHECKED_CAST")
-        val rowModifier = q0.s_2.d(itemModifier, cached as im.a_2<wl.m_2>, 7)
+        val rowModifier = q0.s_2.d(itemModifier, cached as Function0<Unit>, 7)
         composerImpl.r(693286680)
         val measurePolicy = j1_2.a(t0.e_2.a, s1.a_2.a_3.j, composerImpl)
         composerImpl.r(-1323940314)
@@ -181,8 +181,8 @@ fun SearchRequestItem(
         // caller's null. defaults still carries bit 8 on restart.
         val finalModifier = itemModifier
         // Re-runs this function when the scope is invalidated
-        scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
-            override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
+        scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
+            override fun invoke(p1: Any?, p2: Any?): Unit {
                 val restartComposer = p1 as h1.g_2
                 (p2 as Number).toInt()
                 SearchRequestItem(
@@ -194,7 +194,7 @@ fun SearchRequestItem(
                     changed or 1,
                     defaults
                 )
-                return wl.m_2.a
+                return Unit
             }
         }
     }

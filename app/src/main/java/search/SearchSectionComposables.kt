@@ -3,7 +3,7 @@ package search
 import h1.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 
 import g.a_2
 import h1.d0_2
@@ -20,7 +20,7 @@ object SearchSectionComposables {
      * Mask 81 keeps bits 0, 4 and 6. 16 means bit 4 alone is set, and only then can composer.i()
      * lead to composer.A().
      */
-    object SearchSectionHeaderContent : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+    object SearchSectionHeaderContent : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val item = p1 as v0.x_2
             val composer = p2 as h1.g_2
@@ -42,7 +42,7 @@ object SearchSectionComposables {
                     6
                 )
             }
-            return wl.m_2.a
+            return Unit
         }
     }
 
@@ -56,7 +56,7 @@ object SearchSectionComposables {
      * Same body as the header, down to the 72f modifier. The two keep distinct keys, so changing
      * one leaves the other as it is.
      */
-    object SearchSectionDividerContent : jm.l_2(3), im.q_2<Any?, Any?, Any?, Any?> {
+    object SearchSectionDividerContent : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val item = p1 as v0.x_2
             val composer = p2 as h1.g_2
@@ -76,7 +76,7 @@ object SearchSectionComposables {
                     6
                 )
             }
-            return wl.m_2.a
+            return Unit
         }
     }
 }

@@ -1,6 +1,6 @@
 package search
 
-import wl.*
+import kotlin.jvm.internal.Lambda
 
 import searchui.SearchEvent
 import mvi.onEvent
@@ -11,7 +11,7 @@ import revive.app.feature.search.vm.SearchViewModel
 class SearchSubmitHandler(
     val keyboardController: v1.i_2,
     val viewModel: SearchViewModel,
-) : jm.l_2(1), im.l_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // A non-SearchQuery argument throws here, before the keyboard controller or the view model
         // is called.
@@ -21,6 +21,6 @@ class SearchSubmitHandler(
         viewModel.onEvent(
             SearchEvent.SubmitQuery(it)
         )
-        return wl.m_2.a
+        return Unit
     }
 }
