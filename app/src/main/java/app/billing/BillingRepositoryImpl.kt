@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import playstore.BillingClientStandIn
+import timber.log.Timber
 
 /**
  * The billing engine: one connection to the store, the products of both SKU lists, and the purchases, whose
@@ -92,8 +93,8 @@ class BillingRepositoryImpl @Inject constructor(
     }
 
     fun handlePurchasesError(code: Int) {
-        mw.a_2.a.h("billing")
-        mw.a_2.a.g("purchases err $code")
+        Timber.tag("billing")
+        Timber.w("purchases err $code")
     }
 
     /** A purchases answer of the store, queried or updated, as the purchases result handler takes it. */

@@ -1,6 +1,7 @@
 package app.billing
 
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 class ProductsResultHandler(private val repository: BillingRepositoryImpl) :
     Function1<BillingResult<List<ProductItem>>, Unit> {
@@ -9,11 +10,11 @@ class ProductsResultHandler(private val repository: BillingRepositoryImpl) :
         runBlocking {
             if (result.hasData()) {
                 repository.productsFlow.value = result
-                mw.a_2.a.h("billing")
-                mw.a_2.a.e("fetch products ok ${result.data?.size}")
+                Timber.tag("billing")
+                Timber.d("fetch products ok ${result.data?.size}")
             } else {
-                mw.a_2.a.h("billing")
-                mw.a_2.a.e("fetch products err %s", result.responseCode)
+                Timber.tag("billing")
+                Timber.d("fetch products err %s", result.responseCode)
                 val currentFlowValue = repository.productsFlow.value
                 if (currentFlowValue.hasData()) {
                     repository.productsFlow.value = BillingResult(

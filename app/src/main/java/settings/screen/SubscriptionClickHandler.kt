@@ -3,13 +3,14 @@ package settings.screen
 import contract.SettingsEvent
 import subscription.SubscriptionState
 import revive.app.feature.settings.ui.vm.SettingsViewModel
+import timber.log.Timber
 
 /**
  * Clicks in the Subscribed state send no event; only NotSubscribed sends SubscriptionClicked.
  */
 internal fun SubscriptionClickHandler(viewModel: SettingsViewModel): (SubscriptionState) -> Unit = {
     when (it) {
-        is SubscriptionState.Pro -> mw.a_2.a.a("click on subscription in subscribed state")
+        is SubscriptionState.Pro -> Timber.d("click on subscription in subscribed state")
         SubscriptionState.Free -> viewModel.sendEvent(SettingsEvent.SubscriptionClicked)
     }
 }
