@@ -3,12 +3,12 @@ package app.auth.remote
 import auth.v1.AuthServiceGrpc
 import auth.v1.Service
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ll.l0_2
+import io.grpc.ManagedChannel
 import network.GrpcAuthKeys
 import rpc.ContinuationObserver
 import session.AuthSession
 
-class FirebaseAuthGrpcDataSource(channel: l0_2) : AuthDataSource {
+class FirebaseAuthGrpcDataSource(channel: ManagedChannel) : AuthDataSource {
 
     val stub: AuthServiceGrpc.AuthServiceStub
 
