@@ -2,24 +2,24 @@ package net.seldevo
 
 import java.net.InetSocketAddress
 import java.net.Proxy
-import ln.a_2
-import ln.e_2
-import ln.f0_2
-import ln.o_2
-import ln.t_2
-import ln.*
-import mn.b_2
-import x1.r_2
+import okhttp3.Address
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.HttpUrl
+import okhttp3.Route
+import okhttp3.internal.connection.RouteDatabase
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 /**
  * Selects routes to connect to an origin server. Each connection requires a choice of proxy server
  * and IP address.
  */
 class RouteSelector(
-    private val address: a_2,
-    private val routeDatabase: r_2,
-    private val call: e_2,
-    private val eventListener: o_2,
+    private val address: Address,
+    private val routeDatabase: RouteDatabase,
+    private val call: Call,
+    private val eventListener: EventListener,
 ) {
     /* State for negotiating the next proxy to use. */
     private var proxies: List<Proxy> = emptyList()
@@ -33,14 +33,14 @@ class RouteSelector(
     private var inetSocketAddresses: List<InetSocketAddress> = emptyList()
 
     /* State for negotiating failed routes */
-    private val postponedRoutes = mutableListOf<f0_2>()
+    private val postponedRoutes = mutableListOf<Route>()
 
     init {
         // The proxy list is computed once, from the address URL and its explicit proxy.
-        resetNextProxy(address.i, address.g)
+        resetNextProxy(address.url, address.proxy)
     }
 
-    private fun resetNextProxy(url: t_2, proxy: Proxy?) {
+    private fun resetNextProxy(url: HttpUrl, proxy: Proxy?) {
 
         proxies = when {
             proxy != null -> {
@@ -50,18 +50,18 @@ class RouteSelector(
 
             else -> {
                 // Ask the ProxySelector for the proxies to try; without a host or any choice, connect directly.
-                val uri = url.g()
+                val uri = url.toUri()
                 // A URI with no host falls back to a direct connection without consulting the
                 // selector.
                 if (uri.host == null) {
-                    b_2.l(Proxy.NO_PROXY)
+                    immutableListOf(Proxy.NO_PROXY)
                 } else {
-                    val proxiesOrNull = address.h.select(uri)
+                    val proxiesOrNull = address.proxySelector.select(uri)
                     when {
                         // A null or empty answer from the selector also means connecting directly,
                         // so the list is never empty.
-                        proxiesOrNull.isNullOrEmpty() -> b_2.l(Proxy.NO_PROXY)
-                        else -> b_2.x(proxiesOrNull)
+                        proxiesOrNull.isNullOrEmpty() -> immutableListOf(Proxy.NO_PROXY)
+                        else -> proxiesOrNull.toImmutableList()
                     }
                 }
             }
@@ -77,7 +77,7 @@ class RouteSelector(
      */
     fun hasNextRoute() = nextProxyIndex < proxies.size || postponedRoutes.isNotEmpty()
 
-    class RouteList(private val routes: List<f0_2>) {
+    class RouteList(private val routes: List<Route>) {
         private var nextIndex = 0
 
         operator fun hasNext(): Boolean = nextIndex < routes.size

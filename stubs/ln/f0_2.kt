@@ -1,4 +1,0 @@
-// Adapter: R8-renamed okhttp3.Route.
-package ln
-
-typealias f0_2 = okhttp3.Route
