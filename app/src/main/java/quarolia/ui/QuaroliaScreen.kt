@@ -9,6 +9,8 @@
 package quarolia.ui
 
 import android.content.Context
+import coil.request.ImageRequest
+import coil.transform.Transformation
 
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.o1_2
@@ -170,12 +172,12 @@ public fun t0.m_2.RecorderScreen(
     startRestartGroup.r(2058660585)
     startRestartGroup.r(-2137368960)
     // The builder is given BackgroundImageTransformation(context, 20.0f) in a one-element array
-    // and imageUrl before a() produces imageRequest.
-    val requestBuilder = w6.g_2.a_2(startRestartGroup.z(localContext) as Context)
-    requestBuilder.m = androidx.compose.ui.platform.l0_2.I(
-      xl.n_2.Q0(arrayOf<z6.a_2>(BackgroundImageTransformation(context, 20.0f))))
-    requestBuilder.c = imageUrl
-    val imageRequest = requestBuilder.a()
+    // and imageUrl before build() produces imageRequest.
+    val requestBuilder = ImageRequest.Builder(startRestartGroup.z(localContext) as Context)
+    requestBuilder.transformations(androidx.compose.ui.platform.l0_2.I(
+      arrayOf<Transformation>(BackgroundImageTransformation(context, 20.0f)).toList()))
+    requestBuilder.data(imageUrl)
+    val imageRequest = requestBuilder.build()
     val crop = l2.f_2.a_2.a
     m6.n_2.a(
       imageRequest,
