@@ -2,17 +2,16 @@ package app.billing
 
 import android.app.Activity
 import kotlinx.coroutines.flow.StateFlow
-import xm.a1_2
-import xm.f0_2
-import xm.n0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 interface BillingRepository {
 
     /** Billing state */
 
-    val productsState: f0_2<List<ProductItem>?>
+    val productsState: StateFlow<List<ProductItem>?>
 
-    val purchasesState: n0_2<List<PurchaseResponse>?>
+    val purchasesState: SharedFlow<List<PurchaseResponse>?>
 
     fun startConnection()
 
@@ -26,9 +25,9 @@ interface BillingRepository {
 
     /** Async flows */
 
-    val productsFlow: a1_2<BillingResult<List<ProductItem>>>
+    val productsFlow: MutableStateFlow<BillingResult<List<ProductItem>>>
 
-    val purchasesFlow: a1_2<BillingResult<List<PurchaseResponse>>>
+    val purchasesFlow: MutableStateFlow<BillingResult<List<PurchaseResponse>>>
 
     suspend fun launchPurchaseFlow(
         params: PurchaseParams,
