@@ -13,6 +13,7 @@ import b1.i2_2
 import billing.BillingEvent
 import billing.BillingState
 import com.applovin.exoplayer2.b.i0_2
+import com.google.android.exoplayer2.ExoPlayer
 import d1.g1_2
 import d1.o_2
 import d1.q6_2
@@ -441,7 +442,7 @@ fun PaywallLabel(changedFlags: Int, composer: g_2, text: String) {
     // The skip rule is the same as PaywallBackground's: the masked flags must be exactly 2.
     if (flags and 0xB != 2 || !restartGroup.i()) {
         val tracker: d0_2.b = d0_2.a_5
-        val exoPlayer = restartGroup.z(nk.f_2.a_5) as com.google.android.exoplayer2.j_2
+        val exoPlayer = restartGroup.z(nk.f_2.a_5) as ExoPlayer
         val modifier = r1_2.f(s1.h_2.a_2.c)
         nk.b_2.a(
             nk.b_2.b(
