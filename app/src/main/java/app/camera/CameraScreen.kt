@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import components.AppSurface
 import ui.preview.InfoDialog
-import jk.*
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.launch
 import revive.app.R
 import java.io.File
@@ -36,7 +36,7 @@ import java.io.IOException
 
 @Composable
 fun Camera(
-    navigator: b_2<Uri>,
+    navigator: ResultBackNavigator<Uri>,
     modifier: Modifier = Modifier
 ) {
     // Only the captured file path survives process death or recreation. Ready is saved as null and
@@ -103,7 +103,7 @@ fun Camera(
             )
             CaptureContent(
                 captureState.value,
-                { navigator.a(false) },
+                { navigator.navigateBack(false) },
                 onCapture,
                 remember(cameraSelectorState) { CameraFlipAction(cameraSelectorState) },
                 remember(captureState) { ResetCaptureStateAction(captureState) },

@@ -2,10 +2,10 @@ package app.camera
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import jk.*
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 class OpenImageAction(
-    private val navigator: b_2<Uri>,
+    private val navigator: ResultBackNavigator<Uri>,
     private val captureState: MutableState<CaptureState>
 ) : () -> Unit {
     override fun invoke() {
@@ -13,7 +13,7 @@ class OpenImageAction(
         // Does nothing unless a picture has been captured.
         if (state is CaptureState.Captured) {
             val imageUri = Uri.fromFile(state.imageFile)
-            navigator.b(imageUri, false)
+            navigator.navigateBack(imageUri, false)
         }
     }
 }
