@@ -1,9 +1,12 @@
 package gallery.collage
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import com.google.accompanist.pager.PagerState
 import d1.v2_2
 import gallery.GalleryScreen
 import h1.y2_2
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.gallery.presentation.GalleryViewModel
 import t0.r1_2
 import v0.u0_2
@@ -26,21 +29,21 @@ class CollageTooltipContent(
     val item: aw.i_2,
     val offsetY: Float,
     val size: Float,
-    val sectionStyle: ub.i_2,
+    val sectionStyle: PagerState,
     val onItemSelected: (ScreenAction) -> Unit,
     val mode: Int,
     val colors: u0_2,
-    val listState: x0.e0_2,
+    val listState: LazyStaggeredGridState,
     val contentColors: u0_2,
     val viewModel: GalleryViewModel,
     val sidePadding: Float,
     val dimens: h3.b_2,
     val actions: es.d_2.b_2,
-    val highlightStyle: ub.i_2,
+    val highlightStyle: PagerState,
     val collageState: y2_2<out SectionList>,
     val modifier: s1.h_2,
     val selectedIndex: y2_2<Int>,
-    val dispatcher: um.c0_2,
+    val dispatcher: CoroutineScope,
     val listener: v2_2,
 ) : Lambda<Unit>(3), Function3<t0.m_2, h1.g_2, Int, Unit> {
 

@@ -1,8 +1,7 @@
 package gallery.collage
 
 import kotlin.jvm.internal.Lambda
-import ub.g_2
-import ub.*
+import com.google.accompanist.pager.PagerState
 import x1.*
 
 /**
@@ -10,7 +9,7 @@ import x1.*
  * pager's current position.
  */
 class ScaleGraphicsLayer(
-    val scrollInfo: g_2,
+    val scrollInfo: PagerState,
     val pageIndex: Int,
 ) : Lambda<Unit>(1),
     Function1<x1.w_2, Unit> {
@@ -18,10 +17,10 @@ class ScaleGraphicsLayer(
     override fun invoke(graphicsLayer: x1.w_2): Unit {
         val info = scrollInfo
         val pageIdx = pageIndex
-        val offset = info.a() - pageIdx.toFloat()
-        // Example: a()=2, b()=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
+        val offset = info.currentPage - pageIdx.toFloat()
+        // Example: currentPage=2, currentPageOffset=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
         // is 0.25.
-        val absoluteScale = Math.abs(info.b() + offset)
+        val absoluteScale = Math.abs(info.currentPageOffset + offset)
         val p1 = en.h_2.T0(
             0.8f,
             1f,
