@@ -16,6 +16,7 @@ import android.text.StaticLayout
 import android.text.TextDirectionHeuristic
 import android.text.TextUtils
 import androidx.appcompat.widget.m1_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.platform.o1_2
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
@@ -370,7 +371,7 @@ object AppSupport {
         modifier: h_2,
         itemProvider: w0.q_2,
         state: a0_2,
-        orientation: r0.i0_2,
+        orientation: Orientation,
         reverseLayout: Boolean,
         composer: g_2
     ): h_2 {
@@ -403,7 +404,7 @@ object AppSupport {
         // The modifier is rebuilt only when a dependency reports true or the slot is still empty.
         if (hasNullDep || cachedModifier == g_2.a_2.a) {
             // Any orientation other than Vertical is treated as not vertical.
-            val isVertical = (orientation == r0.i0_2.Vertical)
+            val isVertical = (orientation == Orientation.Vertical)
             val itemLookup = w0.c0_2(itemProvider)
             val axisRange = state.d()
             // scroll actions are only installed when the flag is set
