@@ -1,15 +1,15 @@
 package animate.transition
 
-import c5.h_2
+import androidx.navigation.NavBackStackEntry
 import destinations.DetailDirectionDestination
 import destinations.ImageEditDirectionDestination
 import destinations.ImagePreviewDirectionDestination
 import lk.b_2
 import navigation.destinationOf
-import o0.a1_2
+import androidx.compose.animation.EnterTransition
 import o0.h0_2
 import o0.p_2
-import o0.y0_2
+import androidx.compose.animation.ExitTransition
 import pg.d_2
 
 object ScaleTransitionSpecs : b_2.a_2 {
@@ -18,7 +18,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
    * Targets Detail, ImagePreview and ImageEdit get null; every other target gets the shared spec
    * with a negative offset.
    */
-  override fun p_2<h_2>.e(): a1_2? {
+  override fun p_2<NavBackStackEntry>.e(): EnterTransition? {
     val toScreen = destinationOf(a())
     return when (toScreen) {
       DetailDirectionDestination,
@@ -32,7 +32,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
   /**
    * Same target exclusions as above, but with a positive offset.
    */
-  override fun p_2<h_2>.b(): a1_2? {
+  override fun p_2<NavBackStackEntry>.b(): EnterTransition? {
     val toScreen = destinationOf(a())
     return when (toScreen) {
       DetailDirectionDestination,
@@ -46,7 +46,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
   /**
    * This uses b() rather than a() to pick the destination; the offset is negative.
    */
-  override fun p_2<h_2>.c(): y0_2? {
+  override fun p_2<NavBackStackEntry>.c(): ExitTransition? {
     val toScreen = destinationOf(b())
     return when (toScreen) {
       DetailDirectionDestination,
@@ -60,7 +60,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
   /**
    * Same exclusions, from b(), with a positive offset.
    */
-  override fun p_2<h_2>.d(): y0_2? {
+  override fun p_2<NavBackStackEntry>.d(): ExitTransition? {
     val toScreen = destinationOf(b())
     return when (toScreen) {
       DetailDirectionDestination,

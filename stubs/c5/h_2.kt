@@ -1,4 +1,0 @@
-// Adapter: R8-renamed androidx.navigation.NavBackStackEntry.
-package c5
-
-typealias h_2 = androidx.navigation.NavBackStackEntry
