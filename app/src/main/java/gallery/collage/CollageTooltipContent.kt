@@ -2,14 +2,14 @@ package gallery.collage
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import com.google.accompanist.pager.PagerState
-import d1.v2_2
+import androidx.compose.material.ModalBottomSheetState
 import gallery.GalleryScreen
 import h1.y2_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.gallery.presentation.GalleryViewModel
 import t0.r1_2
-import v0.u0_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.screen.ScreenAction
 import app.screen.ScreenState
 import app.ui.zombify.SectionList
@@ -32,9 +32,9 @@ class CollageTooltipContent(
     val sectionStyle: PagerState,
     val onItemSelected: (ScreenAction) -> Unit,
     val mode: Int,
-    val colors: u0_2,
+    val colors: LazyGridState,
     val listState: LazyStaggeredGridState,
-    val contentColors: u0_2,
+    val contentColors: LazyGridState,
     val viewModel: GalleryViewModel,
     val sidePadding: Float,
     val dimens: h3.b_2,
@@ -44,7 +44,7 @@ class CollageTooltipContent(
     val modifier: s1.h_2,
     val selectedIndex: y2_2<Int>,
     val dispatcher: CoroutineScope,
-    val listener: v2_2,
+    val listener: ModalBottomSheetState,
 ) : Lambda<Unit>(3), Function3<t0.m_2, h1.g_2, Int, Unit> {
 
     override fun invoke(tooltipLayout: t0.m_2, composer: h1.g_2, changed: Int): Unit {
@@ -61,8 +61,8 @@ class CollageTooltipContent(
         } else {
             val align = h1.d0_2.a_5
             val mode = uiState.selectionMode
-            // Bottom padding takes offsetY only for aw.e_2 items; other items get 0.
-            val padding = en.h_2.k(0f, 16f, 0f, if (item is aw.e_2) offsetY else 0f, 5)
+            // Bottom padding takes offsetY only for ToolbarPosition.Expanded items; other items get 0.
+            val padding = en.h_2.k(0f, 16f, 0f, if (item is ToolbarPosition.Expanded) offsetY else 0f, 5)
             val base = cw.a_2.h
             val shape = c4.n_2.n(r1_2.h(r1_2.g(s1.h_2.a_2.c), this.size), base)
             // Every r(key) here must be closed by H() in the same order, or later stored values
