@@ -14,6 +14,7 @@ import android.os.Build
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextDirectionHeuristic
+import android.text.TextPaint
 import android.text.TextUtils
 import androidx.appcompat.widget.m1_2
 import androidx.compose.foundation.gestures.Orientation
@@ -65,7 +66,7 @@ object AppSupport {
         text: CharSequence,
         start: Int,
         end: Int,
-        paint: b3.c_2,
+        paint: TextPaint,
         width: Int,
         textDir: TextDirectionHeuristic,
         alignment: Layout.Alignment,
