@@ -16,13 +16,14 @@ import h1.y2_2
 
 import l2.a0_2
 import l2.b0_2
-import l2.c0_2
+import androidx.compose.ui.layout.MeasureResult
 import l2.e0_2
 
 import t0.r1_2
 import t0.s_2
 
 import app.theme.AppColors
+import app.ui.draw.RememberedModifier
 
 import y2.x_2
 import h1.*
@@ -61,7 +62,7 @@ fun TooltipArrow(
         // The scrim fills the whole area, with HighlightCutout(highlightBounds) applied before the
         // colour.
         val scrimModifier = n_2.n(n_2.K(r1_2.f(s1.h_2.a_2.c), HighlightCutout(highlightBounds)), scrimColor)
-        pg.d_2.e(s1.g_2.b(scrimModifier, dw.b_2(onClick)), composerImpl, 0)
+        pg.d_2.e(s1.g_2.b(scrimModifier, RememberedModifier(onClick)), composerImpl, 0)
     }
     val scopeUpdate = composerImpl.V()
     if (scopeUpdate != null) {
@@ -107,7 +108,7 @@ fun TooltipPopup(
         val popupModifier = r1_2.f(s1.h_2.a_2.c)
         // First child fills the layout, second child is positioned relative to the highlighted bounds
         val layoutPlacer: b0_2 = object : b0_2 {
-            override fun a(measureScope: e0_2, measurables: List<a0_2>, constraints: Long): c0_2 {
+            override fun a(measureScope: e0_2, measurables: List<a0_2>, constraints: Long): MeasureResult {
                 // The first child gets the parent's constraints unchanged, so the scrim covers the
                 // full layout.
                 val arrowPlaceable = measurables[0].i0(constraints)
