@@ -4,7 +4,7 @@ import d1.g1_2
 
 import revive.app.R
 
-import y2.k_2
+import androidx.compose.ui.text.font.Font
 import y2.q_2
 import y2.x_2
 import y2.*
@@ -15,7 +15,7 @@ object FontFamilies {
      * argument is 12 with 0 and 8 with 1.
      */
     val robotoFamily: q_2 = q_2(
-        arrayOf<k_2>(
+        arrayOf<Font>(
             g1_2.g(R.font.roboto_black, x_2.m, 0, 12),
             g1_2.g(R.font.roboto_black, x_2.m, 1, 8),
             g1_2.g(R.font.roboto_bold, x_2.l, 0, 12),

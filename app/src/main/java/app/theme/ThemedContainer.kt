@@ -7,7 +7,7 @@ import d1.w3_2
 
 import h1.d0_2
 import h1.k0_2
-import h1.v1_2
+import androidx.compose.runtime.ProvidedValue
 
 import t0.m_2
 import h1.*
@@ -107,7 +107,7 @@ object ThemedContainer {
                         // ContentWrapper receives updatedFlags, so its content bits come from the
                         // checks above.
                         k0_2.a(
-                            arrayOf<v1_2>(
+                            arrayOf<ProvidedValue<*>>(
                                 ThemePalette.paletteProvider.b(palette),
                                 OutlineDefaults.shapeProvider.b(outlineStroke)
                             ),

@@ -1,5 +1,6 @@
 package app.ui.draw
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import h1.d0_2
 import h1.g_2
 import q0.s_2
@@ -45,7 +46,7 @@ class RememberedModifier(val content: () -> Unit) : (h_2, g_2, Int) -> h_2 {
         composer.H()
         val h1 = s_2.c(
             modifier,
-            state as s0.l_2,
+            state as MutableInteractionSource,
             null,
             false,
             null,
