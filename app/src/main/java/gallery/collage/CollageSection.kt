@@ -1,10 +1,12 @@
 package gallery.collage
 
+import gallery.GalleryItemState
+
 /**
  * Data class: equals and hashCode compare id, imageContent and isSelected together.
  */
 data class CollageSection(
     val id: Int,
-    val imageContent: hr.a_2?,
+    val imageContent: GalleryItemState?,
     val isSelected: Boolean
 )

@@ -1,4 +1,0 @@
-// Adapter: R8-renamed app type gallery.GalleryItemState, the photo of a collage section.
-package hr
-
-typealias a_2 = gallery.GalleryItemState
