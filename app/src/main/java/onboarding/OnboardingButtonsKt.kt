@@ -1,6 +1,8 @@
 package onboarding
 
-public val tryItButton: o1.a_2 = g.a_2.A(
+import androidx.compose.runtime.internal.ComposableLambda
+
+public val tryItButton: ComposableLambda = g.a_2.A(
     -423193791,
     TryItButtonContent,
     false,
@@ -9,7 +11,7 @@ public val tryItButton: o1.a_2 = g.a_2.A(
 /**
  * Only the integer and content object differ between the two buttons.
  */
-public val skipButton: o1.a_2 = g.a_2.A(
+public val skipButton: ComposableLambda = g.a_2.A(
     1595336084,
     SkipButtonContent,
     false,

@@ -3,7 +3,9 @@
  */
 package quarolia.ui
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 object ConfirmButtonHolder {
     @JvmField
-    var confirmButtonLambda: o1.a_2 = g.a_2.A(-1451635998, ConfirmButtonComposable, false)
+    var confirmButtonLambda: ComposableLambda = g.a_2.A(-1451635998, ConfirmButtonComposable, false)
 }
