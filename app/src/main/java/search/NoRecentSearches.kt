@@ -19,7 +19,7 @@ import d1.g1_2
 import d1.q6_2
 
 import h1.d0_2
-import h1.y1_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 import t0.r1_2
 
@@ -121,7 +121,7 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
         d1.o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }
-    val scope: y1_2? = composerImpl.V()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated
         scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {

@@ -21,7 +21,7 @@ import d1.u6_2
 import d1.v6_2
 
 import h1.d0_2
-import h1.y1_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 import t0.r1_2
 
@@ -162,7 +162,7 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
         d1.o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }
-    val scope: y1_2? = composerImpl.V()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated
         scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {

@@ -18,7 +18,7 @@ import d1.n1_2
 import d1.q6_2
 
 import h1.d0_2
-import h1.y1_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 import t0.j1_2
 import t0.r1_2
@@ -175,7 +175,7 @@ fun SearchRequestItem(
         d1.o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }
-    val scope: y1_2? = composerImpl.V()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // After a run that was not skipped, this holds the substituted default rather than the
         // caller's null. defaults still carries bit 8 on restart.
