@@ -56,7 +56,6 @@ import searchui.SearchEvent as SearchIntent
 import searchui.SearchState
 import mvi.dispatch
 import model.SearchQuery
-import v1.*
 import suggestions.SearchSuggestions
 
 @OptIn(ExperimentalComposeUiApi::class)

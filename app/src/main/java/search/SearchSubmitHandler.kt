@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 
 import searchui.SearchEvent
 import mvi.onEvent
-import v1.*
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import model.SearchQuery
 import revive.app.feature.search.vm.SearchViewModel
 
 class SearchSubmitHandler(
-    val keyboardController: v1.i_2,
+    val keyboardController: SoftwareKeyboardController,
     val viewModel: SearchViewModel,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -17,7 +17,7 @@ class SearchSubmitHandler(
         // is called.
         val it = (p1 as SearchQuery).value
         jm.k_2.e(it, "it")
-        keyboardController.b(true)
+        keyboardController.hide()
         viewModel.onEvent(
             SearchEvent.SubmitQuery(it)
         )
