@@ -1,13 +1,13 @@
 package app.theme
 
-import d1.w3_2
+import androidx.compose.material.Shapes
 
 import h1.k0_2
 import h1.z2_2
 import h1.*
 
 object OutlineDefaults {
-    val outlineStroke: w3_2 = w3_2(
+    val outlineStroke: Shapes = Shapes(
         a1.f_2.a(50),
         a1.f_2.b(8),
         a1.f_2.b(0)

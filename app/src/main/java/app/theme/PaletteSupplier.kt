@@ -1,12 +1,12 @@
 package app.theme
 
-import d1.h_2
+import androidx.compose.material.Colors
 
 import kotlin.jvm.internal.Lambda
 
-object PaletteSupplier : Lambda<h_2>(0), () -> h_2 {
+object PaletteSupplier : Lambda<Colors>(0), () -> Colors {
     /**
      * Hands back the same palette instance on every call, never a new one.
      */
-    override fun invoke(): h_2 = ThemePalette.palette
+    override fun invoke(): Colors = ThemePalette.palette
 }

@@ -1,12 +1,12 @@
 package app.theme
 
-import d1.w3_2
+import androidx.compose.material.Shapes
 
 import kotlin.jvm.internal.Lambda
 
-object ShapeSupplier : Lambda<w3_2>(0), () -> w3_2 {
+object ShapeSupplier : Lambda<Shapes>(0), () -> Shapes {
     /**
      * Returns the same outlineStroke instance on every call.
      */
-    override fun invoke(): w3_2 = OutlineDefaults.outlineStroke
+    override fun invoke(): Shapes = OutlineDefaults.outlineStroke
 }

@@ -1,7 +1,7 @@
 package app.theme
 
 import d1.i_2
-import d1.h_2
+import androidx.compose.material.Colors
 
 import h1.k0_2
 import h1.z2_2
@@ -14,7 +14,7 @@ object ThemePalette {
     /**
      * onPrimary is passed in three slots, so changing it changes all three.
      */
-    val palette: h_2 = i_2.c(
+    val palette: Colors = i_2.c(
         AppColors.primary,
         AppColors.onPrimary,
         AppColors.primaryContainer,

@@ -1,9 +1,9 @@
 package app.theme
 
-import d1.h_2
+import androidx.compose.material.Colors
 import d1.r1_2
 import d1.u6_2
-import d1.w3_2
+import androidx.compose.material.Shapes
 
 import h1.d0_2
 import h1.k0_2
@@ -16,9 +16,9 @@ import t0.*
 object ThemedContainer {
     // Each set bit of defaultFlags makes the matching parameter take its default.
     fun Render(
-        paletteOverride: h_2?,
+        paletteOverride: Colors?,
         typographyOverride: u6_2?,
-        outlineStrokeOverride: w3_2?,
+        outlineStrokeOverride: Shapes?,
         content: (m_2, h1.g_2, Int) -> Unit,
         composer: h1.g_2,
         composerFlags: Int,
