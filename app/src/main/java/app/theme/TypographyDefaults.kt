@@ -4,7 +4,7 @@ import androidx.lifecycle.h_2
 
 import d1.u6_2
 
-import e3.i_2
+import androidx.compose.ui.text.style.TextDecoration
 
 import t2.r_2
 
@@ -179,7 +179,7 @@ object TypographyDefaults {
     )
 
     /**
-     * Only the thirteenth argument, i_2.c, is set; every other slot is 0L or null apart from the
+     * Only the thirteenth argument, TextDecoration.Underline, is set; every other slot is 0L or null apart from the
      * final 12287.
      */
     val defaultTextStyle: r_2 = r_2(
@@ -195,7 +195,7 @@ object TypographyDefaults {
         null,
         null,
         0L,
-        i_2.c,
+        TextDecoration.Underline,
         null,
         12287
     )
