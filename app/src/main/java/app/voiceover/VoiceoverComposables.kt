@@ -5,6 +5,7 @@
  */
 package app.voiceover
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ object VoiceoverComposables {
     /**
      * By default, the given path is shown as an image preview inside a box.
      */
-    var playerViewComposable: @Composable t0.q_2.(String) -> Unit = { path ->
+    var playerViewComposable: @Composable BoxWithConstraintsScope.(String) -> Unit = { path ->
         ImagePreviewInBox(path)
     }
 

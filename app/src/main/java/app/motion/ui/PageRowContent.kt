@@ -2,11 +2,11 @@ package app.motion.ui
 
 import app.motion.data.PageEntry
 import com.google.android.gms.ads.internal.client.a_2
-import t0.q_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import u0.*
 import u0.j0_2
 
-class PageRowContent(private val pages: List<PageEntry>, private val pagerState: q_2) : Function1<j0_2, Unit> {
+class PageRowContent(private val pages: List<PageEntry>, private val pagerState: BoxWithConstraintsScope) : Function1<j0_2, Unit> {
     override fun invoke(row: j0_2) {
         val headerBlock = g.a_2.A(
             -1320708988,
