@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.material.Shapes
 
 import h1.k0_2
-import h1.z2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import h1.*
 
 object OutlineDefaults {
@@ -16,5 +16,5 @@ object OutlineDefaults {
     /**
      * ShapeSupplier returns outlineStroke, so this provider starts from this same instance.
      */
-    val shapeProvider: z2_2 = k0_2.c(ShapeSupplier)
+    val shapeProvider: ProvidableCompositionLocal<Any?> = k0_2.c(ShapeSupplier)
 }

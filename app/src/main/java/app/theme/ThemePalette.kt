@@ -4,7 +4,7 @@ import d1.i_2
 import androidx.compose.material.Colors
 
 import h1.k0_2
-import h1.z2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 import x1.t_2
 import h1.*
@@ -28,5 +28,5 @@ object ThemePalette {
         2304
     )
 
-    val paletteProvider: z2_2 = k0_2.c(PaletteSupplier)
+    val paletteProvider: ProvidableCompositionLocal<Any?> = k0_2.c(PaletteSupplier)
 }

@@ -108,8 +108,8 @@ object ThemedContainer {
                         // checks above.
                         k0_2.a(
                             arrayOf<ProvidedValue<*>>(
-                                ThemePalette.paletteProvider.b(palette),
-                                OutlineDefaults.shapeProvider.b(outlineStroke)
+                                ThemePalette.paletteProvider.provides(palette),
+                                OutlineDefaults.shapeProvider.provides(outlineStroke)
                             ),
                             g.a_2.z(
                                 subComposer,
