@@ -104,11 +104,11 @@ fun SubscriptionCard(
     Box {
         // Free users get a gradient background, Pro users a single flat color.
         val background = if (subscriptionState is SubscriptionState.Free) {
-            Brush.a(listOf(ReviveColors.upgradeGradientStart, ReviveColors.upgradeGradientEnd))
+            Brush.horizontalGradient(listOf(ReviveColors.upgradeGradientStart, ReviveColors.upgradeGradientEnd))
         } else {
             // Both stops use the same color, so both states yield a Brush while Pro renders a flat
             // fill.
-            Brush.a(listOf(ReviveColors.proBackground, ReviveColors.proBackground))
+            Brush.horizontalGradient(listOf(ReviveColors.proBackground, ReviveColors.proBackground))
         }
         SubscriptionHeader(
             subscriptionState,

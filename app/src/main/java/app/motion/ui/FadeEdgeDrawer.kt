@@ -1,5 +1,6 @@
 package app.motion.ui
 
+import androidx.compose.ui.graphics.Brush
 import en.h_2
 import h1.y2_2
 import h3.d_2
@@ -14,8 +15,8 @@ import h3.*
 
 class FadeEdgeDrawer(
     private val fadeWidth: y2_2<d_2>,
-    private val startBrush: x1.o_2,
-    private val endBrush: x1.o_2
+    private val startBrush: Brush,
+    private val endBrush: Brush
 ) : Function1<c_2, Unit> {
     override fun invoke(scope: c_2) {
         val edgeWidthPx = scope.o0(fadeWidth.value.c)

@@ -7,7 +7,7 @@ import h1.d0_2
 import h1.g_2
 import p0.e_2
 import s1.h_2
-import x1.o_2
+import androidx.compose.ui.graphics.Brush
 import x1.t_2
 import z1.c_2
 import h1.*
@@ -27,24 +27,24 @@ class FadeEdgeModifier(private val fadeWidth: Float) :
         val empty = g_2.a_2.a
         // An empty slot means this is the first composition. Later passes reuse the stored brush.
         if (gradientStart == empty) {
-            gradientStart = o_2.a_2.a(
+            gradientStart = Brush.horizontalGradient(
                     c4.n_2.e0(t_2(ReviveColors.FadeStart), t_2(g1_2.d(4278190080L)), t_2(g1_2.d(4278190080L)))
             )
             composer.m(gradientStart)
         }
         composer.H()
-        // The cast holds because this slot only ever stores an o_2.
-        val startBrush = gradientStart as o_2
+        // The cast holds because this slot only ever stores a Brush.
+        val startBrush = gradientStart as Brush
         composer.r(-492369756)
         var endSlot = composer.s()
         if (endSlot == empty) {
-            endSlot = o_2.a_2.a(
+            endSlot = Brush.horizontalGradient(
                     c4.n_2.e0(t_2(g1_2.d(4278190080L)), t_2(g1_2.d(4278190080L)), t_2(t_2.g))
             )
             composer.m(endSlot)
         }
         composer.H()
-        val gradientEnd = endSlot as o_2
+        val gradientEnd = endSlot as Brush
         val animatedWidth = e_2.a(fadeWidth, null, composer, 0, 14)
         composer.r(1618982084)
         // The non-short-circuit or makes sure every composer.I call runs and records its input.
