@@ -5,7 +5,7 @@ import d1.g1_2
 import revive.app.R
 
 import androidx.compose.ui.text.font.Font
-import y2.q_2
+import androidx.compose.ui.text.font.FontFamily
 import y2.x_2
 import y2.*
 
@@ -14,7 +14,7 @@ object FontFamilies {
      * Black and light reuse one font file for both third-argument values 0 and 1. The fourth
      * argument is 12 with 0 and 8 with 1.
      */
-    val robotoFamily: q_2 = q_2(
+    val robotoFamily: FontFamily = FontFamily(
         arrayOf<Font>(
             g1_2.g(R.font.roboto_black, x_2.m, 0, 12),
             g1_2.g(R.font.roboto_black, x_2.m, 1, 8),
