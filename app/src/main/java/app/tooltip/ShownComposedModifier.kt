@@ -2,7 +2,7 @@ package app.tooltip
 
 import d1.g1_2
 
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 
 import l2.o_2
 
@@ -22,7 +22,7 @@ class ShownComposedModifier(private val onShown: (o_2) -> Unit) : (h_2, h1.g_2, 
     ): h_2 {
         androidx.activity.result.d_2.g(changed, modifier, "\$this\$composed", composer, 2131938286)
         val attached =
-            g1_2.q0(arrayOf<Any>(), null, FalseStateFactory, composer, 6) as j1_2<Boolean>
+            g1_2.q0(arrayOf<Any>(), null, FalseStateFactory, composer, 6) as MutableState<Boolean>
         composer.r(511388516)
         // The callback is rebuilt when either the flag state or onShown changes.
         val changed1 =

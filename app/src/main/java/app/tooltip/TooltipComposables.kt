@@ -11,8 +11,8 @@ import d1.g1_2
 import d1.o_2
 import d1.q6_2
 
-import h1.j1_2
-import h1.y2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import l2.a0_2
 import l2.b0_2
@@ -209,7 +209,7 @@ fun TooltipBody(
             // Moves the bubble up by up to 8dp following the animated progress
             offsetBlock = { density: h3.b_2 ->
                 val distance = density.o0(8)
-                val progress = ((bounce as y2_2<*>).getValue() as Number).toFloat()
+                val progress = ((bounce as State<*>).value as Number).toFloat()
                 h3.g_2(androidx.lifecycle.h_2.c(0, -(progress * distance).toInt()))
             }
             composerImpl.G0(offsetBlock)
@@ -335,12 +335,12 @@ fun HighlightOverlay(
             composerImpl.G0(stateHolder)
         }
         composerImpl.S(false)
-        val coordinatesState = stateHolder as j1_2<l2.o_2?>
+        val coordinatesState = stateHolder as MutableState<l2.o_2?>
         composerImpl.r(1157296644)
         val stateChanged = composerImpl.I(coordinatesState)
         var next = composerImpl.c0()
         if (stateChanged || next === empty) {
-            next = { coordinates: l2.o_2 -> coordinatesState.setValue(coordinates) }
+            next = { coordinates: l2.o_2 -> coordinatesState.value = coordinates }
             composerImpl.G0(next)
         }
         composerImpl.S(false)
@@ -376,7 +376,7 @@ fun HighlightOverlay(
         content.invoke(t0.n_2.a, composerImpl, dirty shr 9 and 0x70 or 6)
         // This read happens during composition, so the attach that sets it recomposes the overlay
         // and can then show the popup.
-        val value = coordinatesState.getValue()
+        val value = coordinatesState.value
         // Show the tooltip only once both the overlay and the highlighted element are attached
         if (layoutState is HighlightState.Highlight && value != null && value.o()) {
             val highlight = layoutState

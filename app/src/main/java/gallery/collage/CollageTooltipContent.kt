@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import com.google.accompanist.pager.PagerState
 import androidx.compose.material.ModalBottomSheetState
 import gallery.GalleryScreen
-import h1.y2_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.gallery.presentation.GalleryViewModel
@@ -40,9 +40,9 @@ class CollageTooltipContent(
     val dimens: h3.b_2,
     val actions: es.d_2.b_2,
     val highlightStyle: PagerState,
-    val collageState: y2_2<out SectionList>,
+    val collageState: State<out SectionList>,
     val modifier: s1.h_2,
-    val selectedIndex: y2_2<Int>,
+    val selectedIndex: State<Int>,
     val dispatcher: CoroutineScope,
     val listener: ModalBottomSheetState,
 ) : Lambda<Unit>(3), Function3<t0.m_2, h1.g_2, Int, Unit> {

@@ -2,7 +2,7 @@ package app.motion.ui
 
 import androidx.compose.ui.graphics.Brush
 import en.h_2
-import h1.y2_2
+import androidx.compose.runtime.State
 import h3.d_2
 import w1.f_2
 import z1.c_2
@@ -14,7 +14,7 @@ import z1.*
 import h3.*
 
 class FadeEdgeDrawer(
-    private val fadeWidth: y2_2<d_2>,
+    private val fadeWidth: State<d_2>,
     private val startBrush: Brush,
     private val endBrush: Brush
 ) : Function1<c_2, Unit> {
