@@ -4,21 +4,21 @@ import h3.j_2
 
 import kotlin.jvm.internal.Lambda
 
-import x1.e0_2
+import androidx.compose.ui.graphics.Path
 import w1.*
 import x1.*
 import h3.*
 
 // Draws a triangle pointing right across the given size.
 object ChevronPathBuilder : Lambda<Unit>(3),
-    (e0_2, w1.f_2, j_2) -> Unit {
-    override fun invoke(builder: e0_2, size: w1.f_2, layoutDirection: j_2) {
+    (Path, w1.f_2, j_2) -> Unit {
+    override fun invoke(builder: Path, size: w1.f_2, layoutDirection: j_2) {
         val width = w1.f_2.d(size.a)
         val height = w1.f_2.b(size.a)
 
-        builder.i(0f, 0f)
+        builder.moveTo(0f, 0f)
         // Tip at mid-right; width 40, height 30 gives (0,0), (40,15), (0,30).
-        builder.l(width, height / 2)
-        builder.l(0f, height)
+        builder.lineTo(width, height / 2)
+        builder.lineTo(0f, height)
     }
 }

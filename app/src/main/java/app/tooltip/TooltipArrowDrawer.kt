@@ -2,7 +2,7 @@ package app.tooltip
 
 import d1.g1_2
 
-import x1.h_2
+import androidx.compose.ui.graphics.Path
 import w1.*
 import x1.*
 import u1.*
@@ -12,7 +12,7 @@ import u1.*
  */
 object TooltipArrowDrawer : (u1.c_2) -> Any? {
     override fun invoke(context: u1.c_2): Any? {
-        val path: h_2 = g1_2.j()
+        val path: Path = g1_2.j()
 
         // Example: at density 3 the arrow is 48px wide and 24px tall.
         val arrowWidth = context.getDensity() * 16
@@ -21,12 +21,12 @@ object TooltipArrowDrawer : (u1.c_2) -> Any? {
         val halfWidth = arrowWidth / 2
 
         // Triangle hanging below the bottom edge, pointing down
-        path.i(xPos - halfWidth, w1.f_2.b(context.d()))
+        path.moveTo(xPos - halfWidth, w1.f_2.b(context.d()))
         // The path runs from the left corner to the tip, then to the right corner, and back to the
         // left corner to close it.
-        path.l(w1.c_2.d(en.h_2.H0(context.d())), w1.f_2.b(context.d()) + arrowHeight)
-        path.l(w1.c_2.d(en.h_2.H0(context.d())) + halfWidth, w1.f_2.b(context.d()))
-        path.l(w1.c_2.d(en.h_2.H0(context.d())) - halfWidth, w1.f_2.b(context.d()))
+        path.lineTo(w1.c_2.d(en.h_2.H0(context.d())), w1.f_2.b(context.d()) + arrowHeight)
+        path.lineTo(w1.c_2.d(en.h_2.H0(context.d())) + halfWidth, w1.f_2.b(context.d()))
+        path.lineTo(w1.c_2.d(en.h_2.H0(context.d())) - halfWidth, w1.f_2.b(context.d()))
 
         return context.b(u1.b_2(HighlightDrawLambda(path)))
     }
