@@ -3,16 +3,16 @@ package app.navigation
 import app.navigation.destinations.SplashScreenDestination as CategoryDestination
 import app.navigation.destinations.ScreenDestination
 import lk.e_2
-import lk.g_2
+import com.ramcosta.composedestinations.spec.Route
 import lk.*
 
 class NavGraph(val destinations: List<ScreenDestination<*>>) : e_2 {
     val route: String = "root"
-    val startRoute: g_2 = CategoryDestination
+    val startRoute: Route = CategoryDestination
 
     // Destinations keyed by their route.
     val destinationsByRoute: Map<String, ScreenDestination<*>> =
-        destinations.associateBy { it.a() }
+        destinations.associateBy { it.route }
     /**
      * Always empty, so c() never reports nested graphs.
      */
@@ -22,7 +22,7 @@ class NavGraph(val destinations: List<ScreenDestination<*>>) : e_2 {
 
     override fun c(): List<NavGraph> = nestedNavGraphs
 
-    override fun d(): g_2 = startRoute
+    override fun d(): Route = startRoute
 
     override fun e(): Map<String, ScreenDestination<*>> = destinationsByRoute
 
