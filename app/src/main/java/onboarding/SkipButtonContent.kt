@@ -2,7 +2,7 @@ package onboarding
 
 import d1.g1_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 import d1.*
 
@@ -47,7 +47,7 @@ internal object SkipButtonContent : (g_2, Int) -> Unit {
                 false,
                 0,
                 null,
-                (composer.z(v6_2.a_5) as u6_2).g,
+                (composer.z(v6_2.a_5) as Typography).subtitle1,
                 composer,
                 0,
                 0,

@@ -3,7 +3,7 @@ package onboarding
 import d1.g1_2
 import d1.n1_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 import d1.*
 
@@ -62,7 +62,7 @@ internal object TryItButtonContent : (l1_2, g_2, Int) -> Unit {
                 false,
                 0,
                 null,
-                (composer.z(v6_2.a_5) as u6_2).g,
+                (composer.z(v6_2.a_5) as Typography).subtitle1,
                 composer,
                 0,
                 0,

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.z0_2
 
 import d1.g1_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 
 import h1.d0_2
@@ -136,7 +136,7 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
         val descriptionModifier = paddedDescriptionModifier.b0(t0.a0_2(alignment))
         // Unlike the title, the description gets this style and passes no explicit font size or
         // weight.
-        val style = (composerImpl.z(v6_2.a_5) as u6_2).g
+        val style = (composerImpl.z(v6_2.a_5) as Typography).subtitle1
         q6_2.c(
             description,
             descriptionModifier,

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import d1.g1_2
 import d1.o_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 import h1.d0_2
 import h1.g_2
@@ -379,7 +379,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
             }, 7), 2f
         ),
         AppColors.linkText, 0L, null, y2.x_2.j, null, 0L, null, null, 0L, 0,
-        false, 0, null, (restartGroup.z(v6_2.a_5) as u6_2).j, restartGroup, 196608, 0, 32728
+        false, 0, null, (restartGroup.z(v6_2.a_5) as Typography).body2, restartGroup, 196608, 0, 32728
     )
     pg.d_2.e(r1_2.m(s1.h_2.a_2.c, 24), restartGroup, 6)
     q6_2.c(
@@ -398,7 +398,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
             }, 7), 2f
         ),
         AppColors.linkText, 0L, null, y2.x_2.j, null, 0L, null, null, 0L, 0,
-        false, 0, null, (restartGroup.z(v6_2.a_5) as u6_2).j, restartGroup, 196608, 0, 32728
+        false, 0, null, (restartGroup.z(v6_2.a_5) as Typography).body2, restartGroup, 196608, 0, 32728
     )
     o_2.d(restartGroup, false, false, true, false)
     o_2.d(restartGroup, false, false, false, true)

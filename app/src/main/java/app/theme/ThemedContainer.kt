@@ -2,7 +2,7 @@ package app.theme
 
 import androidx.compose.material.Colors
 import d1.r1_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import androidx.compose.material.Shapes
 
 import h1.d0_2
@@ -17,7 +17,7 @@ object ThemedContainer {
     // Each set bit of defaultFlags makes the matching parameter take its default.
     fun Render(
         paletteOverride: Colors?,
-        typographyOverride: u6_2?,
+        typographyOverride: Typography?,
         outlineStrokeOverride: Shapes?,
         content: (m_2, h1.g_2, Int) -> Unit,
         composer: h1.g_2,

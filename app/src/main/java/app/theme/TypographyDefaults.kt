@@ -2,7 +2,7 @@ package app.theme
 
 import androidx.lifecycle.h_2
 
-import d1.u6_2
+import androidx.compose.material.Typography
 
 import androidx.compose.ui.text.style.TextDecoration
 
@@ -18,7 +18,7 @@ object TypographyDefaults {
      * For the first five the ninth value is about 1.22 × size: 96→117, 48→59, 24→29. The sixth
      * style alone passes 0L sixth and 196601 last; the last two use h_2.y instead of h_2.x sixth.
      */
-    val typography: u6_2 = u6_2(
+    val typography: Typography = Typography(
         FontFamilies.robotoFamily,
         t2.x_2(
             0L,

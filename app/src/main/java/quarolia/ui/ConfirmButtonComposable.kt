@@ -1,6 +1,6 @@
 /*
  * Supplies the confirm button's label by passing the quarolia_confirm_button string,
- * ReviveColors.content and the style in field i of the u6_2 read for v6_2.a_5 to q6_2.c.
+ * ReviveColors.content and the body1 style of the Typography read for v6_2.a_5 to q6_2.c.
  * RecorderScreen reaches it through ConfirmButtonHolder.
  */
 package quarolia.ui
@@ -9,7 +9,7 @@ import app.theme.ReviveColors
 
 import d1.g1_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 
 import revive.app.R
@@ -29,7 +29,7 @@ object ConfirmButtonComposable : Function3<l1_2, h1.g_2, Int, Unit> {
         } else {
             h1.d0_2.a_5
             val text = g1_2.w0(R.string.quarolia_confirm_button, p1)
-            val style = (p1.z(v6_2.a_5) as u6_2).i
+            val style = (p1.z(v6_2.a_5) as Typography).body1
             q6_2.c(
                 text,
                 null,

@@ -26,7 +26,7 @@ import transform.BlurTransformation as BackgroundImageTransformation
 
 import d1.g1_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 
 import revive.app.R
@@ -254,7 +254,7 @@ public fun t0.m_2.RecorderScreen(
     } else {
       startRestartGroup.r(1861832341)
       val hint = g1_2.w0(R.string.quarolia_recording_bottom_hint, startRestartGroup)
-      val hintStyle = (startRestartGroup.z(v6_2.a_5) as u6_2).g
+      val hintStyle = (startRestartGroup.z(v6_2.a_5) as Typography).subtitle1
       val hintColor = ReviveColors.hint
       val fontSize = androidx.lifecycle.h_2.y(15)
       q6_2.c(

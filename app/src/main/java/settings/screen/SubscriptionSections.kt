@@ -27,7 +27,7 @@ fun SettingsSections(sections: List<SettingsSection>, onClick: (SubscriptionActi
 
         Text(
             text = stringResource(it.titleRes),
-            style = MaterialTheme.typography.l,
+            style = MaterialTheme.typography.caption,
             color = ReviveColors.sectionTitleColor,
             modifier = Modifier.padding(start = 23.dp, bottom = 8.dp),
         )

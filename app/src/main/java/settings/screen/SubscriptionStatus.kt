@@ -66,7 +66,7 @@ fun SubscriptionHeader(
     Column(modifier = modifier) {
         Text(
             text = title,
-            style = MaterialTheme.typography.g,
+            style = MaterialTheme.typography.subtitle1,
             color = ReviveColors.titleColor,
             fontWeight = FontWeight.l,
         )
@@ -74,7 +74,7 @@ fun SubscriptionHeader(
         Spacer(Modifier.height(4.dp))
         Text(
             text = subtitle,
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.body2,
             color = ReviveColors.subtitleColor,
         )
     }
