@@ -1,7 +1,7 @@
 package search
 
+import androidx.compose.ui.text.style.TextAlign
 import d1.*
-import e3.*
 import h1.*
 import h3.*
 import s1.*
@@ -106,7 +106,7 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
             null,
             0L,
             null,
-            e3.h_2(3),
+            TextAlign.Center,
             0L,
             0,
             false,

@@ -1,7 +1,7 @@
 package search
 
+import androidx.compose.ui.text.style.TextAlign
 import d1.*
-import e3.*
 import h1.*
 import h3.*
 import s1.*
@@ -119,7 +119,7 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
             null,
             0L,
             null,
-            e3.h_2(3),
+            TextAlign.Center,
             0L,
             0,
             false,
@@ -147,7 +147,7 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
             null,
             0L,
             null,
-            e3.h_2(3),
+            TextAlign.Center,
             0L,
             0,
             false,

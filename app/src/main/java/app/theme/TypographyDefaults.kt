@@ -10,7 +10,6 @@ import t2.r_2
 
 import y2.x_2
 import y2.*
-import e3.*
 
 object TypographyDefaults {
     /**

@@ -1,5 +1,6 @@
 package app.tooltip
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.z0_2
 
@@ -33,7 +34,6 @@ import y2.*
 import h3.*
 import l2.*
 import u1.*
-import e3.*
 import t0.*
 import hq.*
 
@@ -251,7 +251,7 @@ fun TooltipBody(
         q6_2.c(title, null, AppColors.TooltipTitle, androidx.lifecycle.h_2.y(12), null, x_2.l, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, dirty and 0xe or 0x30c00, 0, 65490)
         pg.d_2.e(r1_2.h(s1.h_2.a_2.c, 4), composerImpl, 6)
         // dirty shr 3 moves message's slot into Text's slot 0.
-        q6_2.c(message, null, AppColors.TooltipMessage, androidx.lifecycle.h_2.y(16), null, x_2.i, null, 0L, null, e3.h_2(3), 0L, 0, false, 0, null, null, composerImpl, dirty shr 3 and 0xe or 0x30c00, 0, 64978)
+        q6_2.c(message, null, AppColors.TooltipMessage, androidx.lifecycle.h_2.y(16), null, x_2.i, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, null, composerImpl, dirty shr 3 and 0xe or 0x30c00, 0, 64978)
         o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }

@@ -6,6 +6,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
 
@@ -72,7 +73,7 @@ public class DoneActionBarContent(
       g1_2.t0(p1, layoutDirection, n2.f_2.a_2.f)
       c5.s_2.g(0, skippableUpdate, androidx.activity.p_2.f(p1, viewConfiguration, n2.f_2.a_2.g, p1), p1, 2058660585, -2137368960)
 
-      // The text gets size 15, y2.t_2(0), y2.x_2.i and e3.h_2(3), the last being the same value
+      // The text gets size 15, y2.t_2(0), y2.x_2.i and TextAlign.Center, the last being the same value
       // RecorderScreen passes for its hint.
       val text = g1_2.w0(R.string.done, p1)
 
@@ -82,7 +83,7 @@ public class DoneActionBarContent(
       val color = ReviveColors.content
 
       val textStyle = y2.t_2(0)
-      val textAlign = e3.h_2(3)
+      val textAlign = TextAlign.Center
 
       q6_2.c(
         text,

@@ -8,6 +8,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
 import coil.request.ImageRequest
 import coil.transform.Transformation
@@ -267,7 +268,7 @@ public fun t0.m_2.RecorderScreen(
         null,
         0L,
         null,
-        e3.h_2(3),
+        TextAlign.Center,
         0L,
         0,
         false,
