@@ -1,12 +1,12 @@
 package search
 
+import androidx.compose.ui.text.style.TextAlign
 import d1.*
-import e3.*
 import h1.*
 import h3.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 import x1.*
 import y2.*
 
@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.z0_2
 import d1.g1_2
 import d1.q6_2
 
-import h1.y1_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 import t0.r1_2
 
@@ -102,7 +102,7 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
             null,
             0L,
             null,
-            e3.h_2(3),
+            TextAlign.Center,
             0L,
             0,
             false,
@@ -117,16 +117,16 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
         d1.o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }
-    val scope: y1_2? = composerImpl.V()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated
-        scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
-            override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
+        scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
+            override fun invoke(p1: Any?, p2: Any?): Unit {
                 val restartComposer = p1 as h1.g_2
                 // Setting bit 0 means the restarted call can never match the value 2 in the skip
                 // test, so it always rebuilds.
                 NoRecentSearches(modifier, restartComposer, changed or 1)
-                return wl.m_2.a
+                return Unit
             }
         }
     }

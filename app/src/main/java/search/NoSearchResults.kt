@@ -1,12 +1,12 @@
 package search
 
+import androidx.compose.ui.text.style.TextAlign
 import d1.*
-import e3.*
 import h1.*
 import h3.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 import x1.*
 import y2.*
 
@@ -16,10 +16,10 @@ import androidx.compose.ui.platform.z0_2
 
 import d1.g1_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 
-import h1.y1_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 import t0.r1_2
 
@@ -115,7 +115,7 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
             null,
             0L,
             null,
-            e3.h_2(3),
+            TextAlign.Center,
             0L,
             0,
             false,
@@ -132,7 +132,7 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
         val descriptionModifier = paddedDescriptionModifier.b0(t0.a0_2(alignment))
         // Unlike the title, the description gets this style and passes no explicit font size or
         // weight.
-        val style = (composerImpl.z(v6_2.a_5) as u6_2).g
+        val style = (composerImpl.z(v6_2.a_5) as Typography).subtitle1
         q6_2.c(
             description,
             descriptionModifier,
@@ -143,7 +143,7 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
             null,
             0L,
             null,
-            e3.h_2(3),
+            TextAlign.Center,
             0L,
             0,
             false,
@@ -158,16 +158,16 @@ fun NoSearchResults(modifier: s1.h_2, searchQuery: String, composer: h1.g_2, cha
         d1.o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }
-    val scope: y1_2? = composerImpl.V()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated
-        scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
-            override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
+        scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
+            override fun invoke(p1: Any?, p2: Any?): Unit {
                 val restartComposer = p1 as h1.g_2
                 // The caller's original changed bits are reused with bit 0 set, so the restarted
                 // call cannot match 18 and always rebuilds.
                 NoSearchResults(modifier, searchQuery, restartComposer, changed or 1)
-                return wl.m_2.a
+                return Unit
             }
         }
     }

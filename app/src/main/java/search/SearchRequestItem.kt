@@ -5,7 +5,7 @@ import h1.*
 import h3.*
 import s1.*
 import t0.*
-import wl.*
+import kotlin.jvm.internal.Lambda
 import x1.*
 import y2.*
 
@@ -17,7 +17,7 @@ import d1.g1_2
 import d1.n1_2
 import d1.q6_2
 
-import h1.y1_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 import t0.j1_2
 import t0.r1_2
@@ -25,8 +25,8 @@ import t0.r1_2
 @Suppress("FunctionName")
 fun SearchRequestItem(
     request: String,
-    onRequestSelected: im.l_2<in String, wl.m_2>,
-    onRemoveRequestClicked: im.l_2<in String, wl.m_2>,
+    onRequestSelected: Function1<in String, Unit>,
+    onRemoveRequestClicked: Function1<in String, Unit>,
     modifier: s1.h_2?,
     composer: h1.g_2,
     changed: Int,
@@ -74,17 +74,17 @@ fun SearchRequestItem(
         // The handler is also built on the first run, when c0() returns the h1.g_2.a_2.a marker
         // instead of a stored value.
         if (invalid || cached === h1.g_2.a_2.a) {
-            cached = object : jm.l_2(0), im.a_2<wl.m_2> {
-                override fun invoke(): wl.m_2 {
+            cached = object : Lambda<Any?>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                     onRequestSelected.invoke(request)
-                    return wl.m_2.a
+                    return Unit
                 }
             }
             composerImpl.G0(cached)
         }
         composerImpl.S(false)
         @Suppress("UNCHECKED_CAST")
-        val rowModifier = q0.s_2.d(itemModifier, cached as im.a_2<wl.m_2>, 7)
+        val rowModifier = q0.s_2.d(itemModifier, cached as Function0<Unit>, 7)
         composerImpl.r(693286680)
         val measurePolicy = j1_2.a(t0.e_2.a, s1.a_2.a_3.j, composerImpl)
         composerImpl.r(-1323940314)
@@ -173,14 +173,14 @@ fun SearchRequestItem(
         d1.o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }
-    val scope: y1_2? = composerImpl.V()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // After a run that was not skipped, this holds the substituted default rather than the
         // caller's null. defaults still carries bit 8 on restart.
         val finalModifier = itemModifier
         // Re-runs this function when the scope is invalidated
-        scope.d = object : jm.l_2(2), im.p_2<Any?, Any?, wl.m_2> {
-            override fun invoke(p1: Any?, p2: Any?): wl.m_2 {
+        scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
+            override fun invoke(p1: Any?, p2: Any?): Unit {
                 val restartComposer = p1 as h1.g_2
                 SearchRequestItem(
                     request,
@@ -191,7 +191,7 @@ fun SearchRequestItem(
                     changed or 1,
                     defaults
                 )
-                return wl.m_2.a
+                return Unit
             }
         }
     }

@@ -1,15 +1,15 @@
 package animate.transition
 
-import c5.h_2
+import androidx.navigation.NavBackStackEntry
 import destinations.DetailDirectionDestination
 import destinations.ImageEditDirectionDestination
 import destinations.ImagePreviewDirectionDestination
 import lk.b_2
 import navigation.destinationOf
-import o0.a1_2
+import androidx.compose.animation.EnterTransition
 import o0.h0_2
 import o0.p_2
-import o0.y0_2
+import androidx.compose.animation.ExitTransition
 import pg.d_2
 
 object ScaleTransitionSpecs : b_2.a_2 {
@@ -18,7 +18,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
    * Targets Detail, ImagePreview and ImageEdit get null; every other target gets the shared spec
    * with a negative offset.
    */
-  override fun p_2<h_2>.e(): a1_2? {
+  override fun p_2<NavBackStackEntry>.e(): EnterTransition? {
     return when (destinationOf(a())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,
@@ -31,7 +31,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
   /**
    * Same target exclusions as above, but with a positive offset.
    */
-  override fun p_2<h_2>.b(): a1_2? {
+  override fun p_2<NavBackStackEntry>.b(): EnterTransition? {
     return when (destinationOf(a())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,
@@ -44,7 +44,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
   /**
    * This uses b() rather than a() to pick the destination; the offset is negative.
    */
-  override fun p_2<h_2>.c(): y0_2? {
+  override fun p_2<NavBackStackEntry>.c(): ExitTransition? {
     return when (destinationOf(b())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,
@@ -57,7 +57,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
   /**
    * Same exclusions, from b(), with a positive offset.
    */
-  override fun p_2<h_2>.d(): y0_2? {
+  override fun p_2<NavBackStackEntry>.d(): ExitTransition? {
     return when (destinationOf(b())) {
       DetailDirectionDestination,
       ImagePreviewDirectionDestination,

@@ -4,8 +4,8 @@ import d1.g1_2
 
 import revive.app.R
 
-import y2.k_2
-import y2.q_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import y2.x_2
 import y2.*
 
@@ -14,8 +14,8 @@ object FontFamilies {
      * Black and light reuse one font file for both third-argument values 0 and 1. The fourth
      * argument is 12 with 0 and 8 with 1.
      */
-    val robotoFamily: q_2 = q_2(
-        arrayOf<k_2>(
+    val robotoFamily: FontFamily = FontFamily(
+        arrayOf<Font>(
             g1_2.g(R.font.roboto_black, x_2.m, 0, 12),
             g1_2.g(R.font.roboto_black, x_2.m, 1, 8),
             g1_2.g(R.font.roboto_bold, x_2.l, 0, 12),

@@ -1,13 +1,13 @@
 package app.theme
 
-import d1.w3_2
+import androidx.compose.material.Shapes
 
 import h1.k0_2
-import h1.z2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import h1.*
 
 object OutlineDefaults {
-    val outlineStroke: w3_2 = w3_2(
+    val outlineStroke: Shapes = Shapes(
         a1.f_2.a(50),
         a1.f_2.b(8),
         a1.f_2.b(0)
@@ -16,5 +16,5 @@ object OutlineDefaults {
     /**
      * ShapeSupplier returns outlineStroke, so this provider starts from this same instance.
      */
-    val shapeProvider: z2_2 = k0_2.c(ShapeSupplier)
+    val shapeProvider: ProvidableCompositionLocal<Any?> = k0_2.c(ShapeSupplier)
 }

@@ -1,10 +1,10 @@
 package app.theme
 
 import d1.i_2
-import d1.h_2
+import androidx.compose.material.Colors
 
 import h1.k0_2
-import h1.z2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 import x1.t_2
 import h1.*
@@ -14,7 +14,7 @@ object ThemePalette {
     /**
      * onPrimary is passed in three slots, so changing it changes all three.
      */
-    val palette: h_2 = i_2.c(
+    val palette: Colors = i_2.c(
         AppColors.primary,
         AppColors.onPrimary,
         AppColors.primaryContainer,
@@ -28,5 +28,5 @@ object ThemePalette {
         2304
     )
 
-    val paletteProvider: z2_2 = k0_2.c(PaletteSupplier)
+    val paletteProvider: ProvidableCompositionLocal<Any?> = k0_2.c(PaletteSupplier)
 }

@@ -1,13 +1,13 @@
 package app.theme
 
-import d1.h_2
+import androidx.compose.material.Colors
 import d1.r1_2
-import d1.u6_2
-import d1.w3_2
+import androidx.compose.material.Typography
+import androidx.compose.material.Shapes
 
 import h1.d0_2
 import h1.k0_2
-import h1.v1_2
+import androidx.compose.runtime.ProvidedValue
 
 import t0.m_2
 import h1.*
@@ -16,9 +16,9 @@ import t0.*
 object ThemedContainer {
     // Each set bit of defaultFlags makes the matching parameter take its default.
     fun Render(
-        paletteOverride: h_2?,
-        typographyOverride: u6_2?,
-        outlineStrokeOverride: w3_2?,
+        paletteOverride: Colors?,
+        typographyOverride: Typography?,
+        outlineStrokeOverride: Shapes?,
         content: (m_2, h1.g_2, Int) -> Unit,
         composer: h1.g_2,
         composerFlags: Int,
@@ -107,9 +107,9 @@ object ThemedContainer {
                         // ContentWrapper receives updatedFlags, so its content bits come from the
                         // checks above.
                         k0_2.a(
-                            arrayOf<v1_2>(
-                                ThemePalette.paletteProvider.b(palette),
-                                OutlineDefaults.shapeProvider.b(outlineStroke)
+                            arrayOf<ProvidedValue<*>>(
+                                ThemePalette.paletteProvider.provides(palette),
+                                OutlineDefaults.shapeProvider.provides(outlineStroke)
                             ),
                             g.a_2.z(
                                 subComposer,

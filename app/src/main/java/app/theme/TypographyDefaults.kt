@@ -2,15 +2,14 @@ package app.theme
 
 import androidx.lifecycle.h_2
 
-import d1.u6_2
+import androidx.compose.material.Typography
 
-import e3.i_2
+import androidx.compose.ui.text.style.TextDecoration
 
 import t2.r_2
 
 import y2.x_2
 import y2.*
-import e3.*
 
 object TypographyDefaults {
     /**
@@ -18,7 +17,7 @@ object TypographyDefaults {
      * For the first five the ninth value is about 1.22 × size: 96→117, 48→59, 24→29. The sixth
      * style alone passes 0L sixth and 196601 last; the last two use h_2.y instead of h_2.x sixth.
      */
-    val typography: u6_2 = u6_2(
+    val typography: Typography = Typography(
         FontFamilies.robotoFamily,
         t2.x_2(
             0L,
@@ -179,7 +178,7 @@ object TypographyDefaults {
     )
 
     /**
-     * Only the thirteenth argument, i_2.c, is set; every other slot is 0L or null apart from the
+     * Only the thirteenth argument, TextDecoration.Underline, is set; every other slot is 0L or null apart from the
      * final 12287.
      */
     val defaultTextStyle: r_2 = r_2(
@@ -195,7 +194,7 @@ object TypographyDefaults {
         null,
         null,
         0L,
-        i_2.c,
+        TextDecoration.Underline,
         null,
         12287
     )

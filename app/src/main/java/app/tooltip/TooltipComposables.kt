@@ -1,5 +1,6 @@
 package app.tooltip
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.z0_2
 
@@ -11,18 +12,19 @@ import d1.g1_2
 import d1.o_2
 import d1.q6_2
 
-import h1.j1_2
-import h1.y2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import l2.a0_2
 import l2.b0_2
-import l2.c0_2
+import androidx.compose.ui.layout.MeasureResult
 import l2.e0_2
 
 import t0.r1_2
 import t0.s_2
 
 import app.theme.AppColors
+import app.ui.draw.RememberedModifier
 
 import y2.x_2
 import h1.*
@@ -32,7 +34,6 @@ import y2.*
 import h3.*
 import l2.*
 import u1.*
-import e3.*
 import t0.*
 import hq.*
 
@@ -61,7 +62,7 @@ fun TooltipScrim(
         // The scrim fills the whole area, with HighlightCutout(highlightBounds) applied before the
         // colour.
         val scrimModifier = n_2.n(n_2.K(r1_2.f(s1.h_2.a_2.c), HighlightCutout(highlightBounds)), scrimColor)
-        pg.d_2.e(s1.g_2.b(scrimModifier, dw.b_2(onClick)), composerImpl, 0)
+        pg.d_2.e(s1.g_2.b(scrimModifier, RememberedModifier(onClick)), composerImpl, 0)
     }
     val scopeUpdate = composerImpl.V()
     if (scopeUpdate != null) {
@@ -107,7 +108,7 @@ fun TooltipPopup(
         val popupModifier = r1_2.f(s1.h_2.a_2.c)
         // First child fills the layout, second child is positioned relative to the highlighted bounds
         val layoutPlacer: b0_2 = object : b0_2 {
-            override fun a(measureScope: e0_2, measurables: List<a0_2>, constraints: Long): c0_2 {
+            override fun a(measureScope: e0_2, measurables: List<a0_2>, constraints: Long): MeasureResult {
                 // The first child gets the parent's constraints unchanged, so the scrim covers the
                 // full layout.
                 val scrimPlaceable = measurables[0].i0(constraints)
@@ -208,7 +209,7 @@ fun TooltipBody(
             // Moves the bubble up by up to 8dp following the animated progress
             offsetBlock = { density: h3.b_2 ->
                 val distance = density.o0(8)
-                val progress = ((bounce as y2_2<*>).getValue() as Number).toFloat()
+                val progress = ((bounce as State<*>).value as Number).toFloat()
                 h3.g_2(androidx.lifecycle.h_2.c(0, -(progress * distance).toInt()))
             }
             composerImpl.G0(offsetBlock)
@@ -250,7 +251,7 @@ fun TooltipBody(
         q6_2.c(title, null, AppColors.TooltipTitle, androidx.lifecycle.h_2.y(12), null, x_2.l, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, dirty and 0xe or 0x30c00, 0, 65490)
         pg.d_2.e(r1_2.h(s1.h_2.a_2.c, 4), composerImpl, 6)
         // dirty shr 3 moves message's slot into Text's slot 0.
-        q6_2.c(message, null, AppColors.TooltipMessage, androidx.lifecycle.h_2.y(16), null, x_2.i, null, 0L, null, e3.h_2(3), 0L, 0, false, 0, null, null, composerImpl, dirty shr 3 and 0xe or 0x30c00, 0, 64978)
+        q6_2.c(message, null, AppColors.TooltipMessage, androidx.lifecycle.h_2.y(16), null, x_2.i, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, null, composerImpl, dirty shr 3 and 0xe or 0x30c00, 0, 64978)
         o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }
@@ -334,12 +335,12 @@ fun HighlightOverlay(
             composerImpl.G0(stateHolder)
         }
         composerImpl.S(false)
-        val coordinatesState = stateHolder as j1_2<l2.o_2?>
+        val coordinatesState = stateHolder as MutableState<l2.o_2?>
         composerImpl.r(1157296644)
         val stateChanged = composerImpl.I(coordinatesState)
         var rememberedCallback = composerImpl.c0()
         if (stateChanged || rememberedCallback === empty) {
-            rememberedCallback = { coordinates: l2.o_2 -> coordinatesState.setValue(coordinates) }
+            rememberedCallback = { coordinates: l2.o_2 -> coordinatesState.value = coordinates }
             composerImpl.G0(rememberedCallback)
         }
         composerImpl.S(false)
@@ -375,7 +376,7 @@ fun HighlightOverlay(
         content.invoke(t0.n_2.a, composerImpl, dirty shr 9 and 0x70 or 6)
         // This read happens during composition, so the attach that sets it recomposes the overlay
         // and can then show the popup.
-        val overlayCoordinates = coordinatesState.getValue()
+        val overlayCoordinates = coordinatesState.value
         // Show the tooltip only once both the overlay and the highlighted element are attached
         if (layoutState is HighlightState.Highlight && overlayCoordinates != null && overlayCoordinates.o()) {
             if (layoutState.coordinatesForHighlight.o()) {

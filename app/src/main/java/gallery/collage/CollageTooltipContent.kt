@@ -1,12 +1,15 @@
 package gallery.collage
 
-import d1.v2_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import com.google.accompanist.pager.PagerState
+import androidx.compose.material.ModalBottomSheetState
 import gallery.GalleryScreen
-import h1.y2_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.gallery.presentation.GalleryViewModel
 import t0.r1_2
-import v0.u0_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.screen.ScreenAction
 import app.screen.ScreenState
 import app.ui.zombify.SectionList
@@ -27,22 +30,22 @@ class CollageTooltipContent(
     val position: aw.i_2,
     val bottomPadding: Float,
     val maxHeight: Float,
-    val pagerState: ub.i_2,
+    val pagerState: PagerState,
     val onAction: (ScreenAction) -> Unit,
     val changed: Int,
-    val photosGridState: u0_2,
-    val staggeredGridState: x0.e0_2,
-    val galleryGridState: u0_2,
+    val photosGridState: LazyGridState,
+    val staggeredGridState: LazyStaggeredGridState,
+    val galleryGridState: LazyGridState,
     val viewModel: GalleryViewModel,
     val toolbarHeight: Float,
     val density: h3.b_2,
     val focusedMotion: es.d_2.b_2,
-    val motionPagerState: ub.i_2,
-    val sections: y2_2<out SectionList>,
+    val motionPagerState: PagerState,
+    val sections: State<out SectionList>,
     val modifier: s1.h_2,
-    val selectedIndex: y2_2<Int>,
-    val scope: um.c0_2,
-    val sheetState: v2_2,
+    val selectedIndex: State<Int>,
+    val scope: CoroutineScope,
+    val sheetState: ModalBottomSheetState,
 ) : Lambda<Unit>(3), Function3<t0.m_2, h1.g_2, Int, Unit> {
 
     override fun invoke(tooltipLayout: t0.m_2, composer: h1.g_2, changed: Int): Unit {
@@ -59,8 +62,8 @@ class CollageTooltipContent(
         } else {
             val isTraceInProgress = h1.d0_2.a_5
             val selectionMode = uiState.selectionMode
-            // Bottom padding takes bottomPadding only for an aw.e_2 position; other positions get 0.
-            val padding = en.h_2.k(0f, 16f, 0f, if (position is aw.e_2) bottomPadding else 0f, 5)
+            // Bottom padding takes bottomPadding only for ToolbarPosition.Expanded positions; other positions get 0.
+            val padding = en.h_2.k(0f, 16f, 0f, if (position is ToolbarPosition.Expanded) bottomPadding else 0f, 5)
             val background = cw.a_2.h
             val pagerModifier = c4.n_2.n(r1_2.h(r1_2.g(s1.h_2.a_2.c), this.maxHeight), background)
             // Every r(key) here must be closed by H() in the same order, or later stored values

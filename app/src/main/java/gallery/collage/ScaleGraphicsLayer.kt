@@ -1,8 +1,7 @@
 package gallery.collage
 
 import kotlin.jvm.internal.Lambda
-import ub.g_2
-import ub.*
+import com.google.accompanist.pager.PagerState
 import x1.*
 
 /**
@@ -10,16 +9,16 @@ import x1.*
  * pager's current position.
  */
 class ScaleGraphicsLayer(
-    val pagerState: g_2,
+    val pagerState: PagerState,
     val pageIndex: Int,
 ) : Lambda<Unit>(1),
     Function1<x1.w_2, Unit> {
 
     override fun invoke(graphicsLayer: x1.w_2): Unit {
-        val offset = pagerState.a() - pageIndex.toFloat()
-        // Example: a()=2, b()=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
+        val offset = pagerState.currentPage - pageIndex.toFloat()
+        // Example: currentPage=2, currentPageOffset=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
         // is 0.25.
-        val distance = Math.abs(pagerState.b() + offset)
+        val distance = Math.abs(pagerState.currentPageOffset + offset)
         val scale = en.h_2.T0(
             0.8f,
             1f,

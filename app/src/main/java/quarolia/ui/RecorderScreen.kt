@@ -8,7 +8,10 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
+import coil.request.ImageRequest
+import coil.transform.Transformation
 
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.o1_2
@@ -24,7 +27,7 @@ import transform.BlurTransformation
 
 import d1.g1_2
 import d1.q6_2
-import d1.u6_2
+import androidx.compose.material.Typography
 import d1.v6_2
 
 import revive.app.R
@@ -170,12 +173,12 @@ public fun t0.m_2.RecorderScreen(
     startRestartGroup.r(2058660585)
     startRestartGroup.r(-2137368960)
     // The builder is given BlurTransformation(context, 20.0f) in a one-element array
-    // and imageUrl before a() produces imageRequest.
-    val requestBuilder = w6.g_2.a_2(startRestartGroup.z(localContext) as Context)
-    requestBuilder.m = androidx.compose.ui.platform.l0_2.I(
-      xl.n_2.Q0(arrayOf<z6.a_2>(BlurTransformation(context, 20.0f))))
-    requestBuilder.c = imageUrl
-    val imageRequest = requestBuilder.a()
+    // and imageUrl before build() produces imageRequest.
+    val requestBuilder = ImageRequest.Builder(startRestartGroup.z(localContext) as Context)
+    requestBuilder.transformations(androidx.compose.ui.platform.l0_2.I(
+      arrayOf<Transformation>(BlurTransformation(context, 20.0f)).toList()))
+    requestBuilder.data(imageUrl)
+    val imageRequest = requestBuilder.build()
     val crop = l2.f_2.a_2.a
     m6.n_2.a(
       imageRequest,
@@ -252,7 +255,7 @@ public fun t0.m_2.RecorderScreen(
     } else {
       startRestartGroup.r(1861832341)
       val hint = g1_2.w0(R.string.quarolia_recording_bottom_hint, startRestartGroup)
-      val hintStyle = (startRestartGroup.z(v6_2.a_5) as u6_2).g
+      val hintStyle = (startRestartGroup.z(v6_2.a_5) as Typography).subtitle1
       val hintColor = ReviveColors.hint
       val fontSize = androidx.lifecycle.h_2.y(15)
       q6_2.c(
@@ -265,7 +268,7 @@ public fun t0.m_2.RecorderScreen(
         null,
         0L,
         null,
-        e3.h_2(3),
+        TextAlign.Center,
         0L,
         0,
         false,

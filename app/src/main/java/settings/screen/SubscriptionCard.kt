@@ -66,7 +66,7 @@ fun SubscriptionHeader(
     Column(modifier = modifier) {
         Text(
             text = title,
-            style = MaterialTheme.typography.g,
+            style = MaterialTheme.typography.subtitle1,
             color = ReviveColors.titleColor,
             fontWeight = FontWeight.l,
         )
@@ -74,7 +74,7 @@ fun SubscriptionHeader(
         Spacer(Modifier.height(4.dp))
         Text(
             text = subtitle,
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.body2,
             color = ReviveColors.subtitleColor,
         )
     }
@@ -104,11 +104,11 @@ fun SubscriptionCard(
     Box {
         // Free users get a gradient background, Pro users a single flat color.
         val background = if (subscriptionState is SubscriptionState.Free) {
-            Brush.a(listOf(ReviveColors.upgradeGradientStart, ReviveColors.upgradeGradientEnd))
+            Brush.horizontalGradient(listOf(ReviveColors.upgradeGradientStart, ReviveColors.upgradeGradientEnd))
         } else {
             // Both stops use the same color, so both states yield a Brush while Pro renders a flat
             // fill.
-            Brush.a(listOf(ReviveColors.proBackground, ReviveColors.proBackground))
+            Brush.horizontalGradient(listOf(ReviveColors.proBackground, ReviveColors.proBackground))
         }
         SubscriptionHeader(
             subscriptionState,

@@ -1,7 +1,8 @@
 package app.motion.ui
 
+import androidx.compose.ui.graphics.Brush
 import en.h_2
-import h1.y2_2
+import androidx.compose.runtime.State
 import h3.d_2
 import w1.f_2
 import z1.c_2
@@ -13,9 +14,9 @@ import z1.*
 import h3.*
 
 class FadeEdgeDrawer(
-    private val fadeWidth: y2_2<d_2>,
-    private val startBrush: x1.o_2,
-    private val endBrush: x1.o_2
+    private val fadeWidth: State<d_2>,
+    private val startBrush: Brush,
+    private val endBrush: Brush
 ) : Function1<c_2, Unit> {
     override fun invoke(scope: c_2) {
         val edgeWidthPx = scope.o0(fadeWidth.value.c)

@@ -14,8 +14,10 @@ import android.os.Build
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextDirectionHeuristic
+import android.text.TextPaint
 import android.text.TextUtils
 import androidx.appcompat.widget.m1_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.platform.o1_2
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
@@ -63,7 +65,7 @@ object AppSupport {
         text: CharSequence,
         start: Int,
         end: Int,
-        paint: b3.c_2,
+        paint: TextPaint,
         width: Int,
         textDir: TextDirectionHeuristic,
         alignment: Layout.Alignment,
@@ -369,7 +371,7 @@ object AppSupport {
         modifier: h_2,
         itemProvider: w0.q_2,
         state: a0_2,
-        orientation: r0.i0_2,
+        orientation: Orientation,
         userScrollEnabled: Boolean,
         composer: g_2
     ): h_2 {
@@ -402,7 +404,7 @@ object AppSupport {
         // The modifier is rebuilt only when a dependency reports true or the slot is still empty.
         if (anyChanged || cachedModifier == g_2.a_2.a) {
             // Any orientation other than Vertical is treated as not vertical.
-            val isVertical = (orientation == r0.i0_2.Vertical)
+            val isVertical = (orientation == Orientation.Vertical)
             val itemLookup = w0.c0_2(itemProvider)
             val axisRange = state.d()
             // scroll actions are only installed when the flag is set
