@@ -35,7 +35,7 @@ class RememberedModifier(val onClick: () -> Unit) : (h_2, g_2, Int) -> h_2 {
 
         // remember the interaction source across recompositions
         val interactionSource = if (remembered == g_2.a_2.a) {
-            val newSource = s0.m_2()
+            val newSource = MutableInteractionSource()
             composer.m(newSource)
             newSource
         } else {

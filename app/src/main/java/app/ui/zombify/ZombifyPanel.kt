@@ -4,6 +4,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -53,7 +54,7 @@ fun ZombifyPanel(modifier: Modifier = Modifier, onActionPerformed: (ev: ZombifyE
     var isExpand by remember { mutableStateOf(false) }
 
     Box(
-        modifier = ih.a_2.r(modifier.padding(end = 12.dp), 2)
+        modifier = modifier.padding(end = 12.dp).height(IntrinsicSize.Max)
     ) {
         // handle placeholder
         Box(
