@@ -2,7 +2,8 @@ package app.ui.draw
 
 import android.graphics.DashPathEffect
 import c4.n_2
-import x1.i_2
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toComposePathEffect
 import x1.*
 import z1.*
 
@@ -20,9 +21,9 @@ class DashedStrokeDrawer(
     override fun invoke(drawScope: z1.f_2) {
         // On/off lengths in px: [6, 4] draws 6px dashes with 4px gaps. Phase 0 starts on a dash.
         val intervals = floatArrayOf(dashOn, dashOff)
-        val pathEffect = i_2(DashPathEffect(intervals, 0.0f))
+        val pathEffect = DashPathEffect(intervals, 0.0f).toComposePathEffect()
 
-        val stroke = z1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14)
+        val stroke = Stroke(width = strokeWidth, pathEffect = pathEffect)
 
         // draw rounded rect
         // The same radius on both axes gives circular corners.
