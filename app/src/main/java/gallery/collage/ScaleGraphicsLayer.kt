@@ -2,6 +2,7 @@ package gallery.collage
 
 import kotlin.jvm.internal.Lambda
 import com.google.accompanist.pager.PagerState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import x1.*
 
 /**
@@ -12,9 +13,9 @@ class ScaleGraphicsLayer(
     val pagerState: PagerState,
     val pageIndex: Int,
 ) : Lambda<Unit>(1),
-    Function1<x1.w_2, Unit> {
+    Function1<GraphicsLayerScope, Unit> {
 
-    override fun invoke(graphicsLayer: x1.w_2): Unit {
+    override fun invoke(graphicsLayer: GraphicsLayerScope): Unit {
         val offset = pagerState.currentPage - pageIndex.toFloat()
         // Example: currentPage=2, currentPageOffset=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
         // is 0.25.
@@ -24,9 +25,9 @@ class ScaleGraphicsLayer(
             1f,
             1f - c4.n_2.N(distance, 0f, 1f)
         )
-        // The same value goes to both h and p.
-        graphicsLayer.h(scale)
-        graphicsLayer.p(scale)
+        // The same value goes to both scaleX and scaleY.
+        graphicsLayer.scaleX = scale
+        graphicsLayer.scaleY = scale
         return Unit
     }
 }

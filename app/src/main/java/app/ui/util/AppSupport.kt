@@ -52,7 +52,6 @@ import t0.x1_2
 import u2.l_2
 import u2.q_2
 import w0.a0_2
-import x1.s_2
 import androidx.compose.ui.platform.l0_2 as composeL0_2
 
 object AppSupport {
@@ -120,9 +119,9 @@ object AppSupport {
         canvas: android.graphics.Canvas,
         reorder: Boolean
     ) {
-        // From API 29 the call goes through s_2.a.a, and no reflection is used.
+        // From API 29 the call goes through Canvas.enableZ/disableZ, and no reflection is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            s_2.a.a(canvas, reorder)
+            if (reorder) canvas.enableZ() else canvas.disableZ()
             return
         }
         // Lookup runs once. The flag is set even when lookup fails, so later calls never retry,
