@@ -7,7 +7,8 @@ import destinations.ImagePreviewDirectionDestination
 import lk.b_2
 import navigation.destinationOf
 import androidx.compose.animation.EnterTransition
-import o0.h0_2
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import o0.p_2
 import androidx.compose.animation.ExitTransition
 import pg.d_2
@@ -24,7 +25,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> h0_2.f(d_2.Q(300, 0, null, 6), { -1000 })
+      else -> slideInHorizontally(d_2.Q(300, 0, null, 6), { -1000 })
     }
   }
 
@@ -37,7 +38,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> h0_2.f(d_2.Q(300, 0, null, 6), { 1000 })
+      else -> slideInHorizontally(d_2.Q(300, 0, null, 6), { 1000 })
     }
   }
 
@@ -50,7 +51,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> h0_2.e(d_2.Q(300, 0, null, 6), { -1000 })
+      else -> slideOutHorizontally(d_2.Q(300, 0, null, 6), { -1000 })
     }
   }
 
@@ -63,7 +64,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> h0_2.e(d_2.Q(300, 0, null, 6), { 1000 })
+      else -> slideOutHorizontally(d_2.Q(300, 0, null, 6), { 1000 })
     }
   }
 }
