@@ -6,7 +6,7 @@ import androidx.compose.material.Typography
 
 import androidx.compose.ui.text.style.TextDecoration
 
-import t2.r_2
+import androidx.compose.ui.text.SpanStyle
 
 import y2.x_2
 import y2.*
@@ -178,24 +178,7 @@ object TypographyDefaults {
     )
 
     /**
-     * Only the thirteenth argument, TextDecoration.Underline, is set; every other slot is 0L or null apart from the
-     * final 12287.
+     * Only textDecoration is set, to TextDecoration.Underline; every other property keeps its default.
      */
-    val defaultTextStyle: r_2 = r_2(
-        0L,
-        0L,
-        null,
-        null,
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0L,
-        TextDecoration.Underline,
-        null,
-        12287
-    )
+    val defaultTextStyle: SpanStyle = SpanStyle(textDecoration = TextDecoration.Underline)
 }

@@ -6,6 +6,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
@@ -73,7 +74,7 @@ public class DoneActionBarContent(
       g1_2.t0(composer, layoutDirection, n2.f_2.a_2.f)
       c5.s_2.g(0, skippableUpdate, androidx.activity.p_2.f(composer, viewConfiguration, n2.f_2.a_2.g, composer), composer, 2058660585, -2137368960)
 
-      // The text gets size 15, y2.t_2(0), y2.x_2.i and TextAlign.Center, the last being the same value
+      // The text gets size 15, FontStyle.Normal, y2.x_2.i and TextAlign.Center, the last being the same value
       // RecorderScreen passes for its hint.
       val text = g1_2.w0(R.string.done, composer)
 
@@ -82,7 +83,7 @@ public class DoneActionBarContent(
       val textWeight = y2.x_2.i
       val color = ReviveColors.content
 
-      val textStyle = y2.t_2(0)
+      val textStyle = FontStyle.Normal
       val textAlign = TextAlign.Center
 
       q6_2.c(
