@@ -28,6 +28,6 @@ object TooltipArrowDrawer : (u1.c_2) -> Any? {
         path.lineTo(w1.c_2.d(en.h_2.H0(context.d())) + halfWidth, w1.f_2.b(context.d()))
         path.lineTo(w1.c_2.d(en.h_2.H0(context.d())) - halfWidth, w1.f_2.b(context.d()))
 
-        return context.b(u1.b_2(TooltipArrowFill(path)))
+        return context.onDrawBehind(TooltipArrowFill(path))
     }
 }

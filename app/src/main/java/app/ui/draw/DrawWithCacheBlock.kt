@@ -31,6 +31,6 @@ class DrawWithCacheBlock(
             pxCorner,
             color
         )
-        return cacheScope.b(u1.b_2(stroke))
+        return cacheScope.onDrawBehind(stroke)
     }
 }
