@@ -3,14 +3,15 @@ package app.tooltip
 import app.theme.AppColors
 
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import x1.*
 import z1.*
 
 /**
  * The arrow uses the same TooltipBackground as the bubble, so they read as one shape.
  */
-class TooltipArrowFill(private val path: Path) : (z1.f_2) -> Unit {
-    override fun invoke(context: z1.f_2) {
+class TooltipArrowFill(private val path: Path) : (DrawScope) -> Unit {
+    override fun invoke(context: DrawScope) {
         z1.e_2.g(context, path, AppColors.TooltipBackground)
     }
 }

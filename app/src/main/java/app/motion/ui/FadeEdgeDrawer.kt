@@ -3,7 +3,7 @@ package app.motion.ui
 import androidx.compose.ui.graphics.Brush
 import en.h_2
 import androidx.compose.runtime.State
-import h3.d_2
+import androidx.compose.ui.unit.Dp
 import w1.f_2
 import z1.c_2
 import z1.e_2
@@ -14,12 +14,12 @@ import z1.*
 import h3.*
 
 class FadeEdgeDrawer(
-    private val fadeWidth: State<d_2>,
+    private val fadeWidth: State<Dp>,
     private val startBrush: Brush,
     private val endBrush: Brush
 ) : Function1<c_2, Unit> {
     override fun invoke(scope: c_2) {
-        val edgeWidthPx = scope.o0(fadeWidth.value.c)
+        val edgeWidthPx = scope.o0(fadeWidth.value.value)
         val height = f_2.b(scope.d())
         val gradientSize = h_2.n(edgeWidthPx, height)
 

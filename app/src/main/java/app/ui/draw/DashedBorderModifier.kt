@@ -6,6 +6,7 @@ import h1.g_2
 import h3.b_2
 import s1.h_2
 import x1.t_2
+import androidx.compose.ui.unit.Dp
 import h1.*
 import s1.*
 import x1.*
@@ -43,10 +44,10 @@ class DashedBorderModifier(
         // 为了 remember 稳定，使用明确键
         val keys = arrayOf<Any?>(
             density,
-            h3.d_2(strokeWidth),
-            h3.d_2(cornerRadius),
-            h3.d_2(dashOn),
-            h3.d_2(dashOff),
+            Dp(strokeWidth),
+            Dp(cornerRadius),
+            Dp(dashOn),
+            Dp(dashOff),
             t_2(color)
         )
         composer.r(-568225417)

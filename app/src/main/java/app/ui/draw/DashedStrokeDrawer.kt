@@ -2,6 +2,7 @@ package app.ui.draw
 
 import android.graphics.DashPathEffect
 import c4.n_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toComposePathEffect
 import x1.*
@@ -16,9 +17,9 @@ class DashedStrokeDrawer(
     val dashOff: Float,
     val cornerRadius: Float,
     val color: Long,
-) : (z1.f_2) -> Unit {
+) : (DrawScope) -> Unit {
 
-    override fun invoke(drawScope: z1.f_2) {
+    override fun invoke(drawScope: DrawScope) {
         // On/off lengths in px: [6, 4] draws 6px dashes with 4px gaps. Phase 0 starts on a dash.
         val intervals = floatArrayOf(dashOn, dashOff)
         val pathEffect = DashPathEffect(intervals, 0.0f).toComposePathEffect()
