@@ -1,11 +1,11 @@
 package search
 
+import androidx.compose.ui.text.font.FontWeight
 import d1.*
 import h1.*
 import s1.*
 import t0.*
 import kotlin.jvm.internal.Lambda
-import y2.*
 
 import d1.g1_2
 import d1.q6_2
@@ -50,7 +50,7 @@ object ClearAllButtonComposables {
             } else {
                 val text = g1_2.w0(revive.app.R.string.clear_all, composer)
                 val fontColor = AppColors.secondaryText
-                val fontWeight = y2.x_2.j
+                val fontWeight = FontWeight.Medium
                 val fontSize: Long = androidx.lifecycle.h_2.y(16)
                 val baseModifier = s1.h_2.a_2.c
                 q6_2.c(

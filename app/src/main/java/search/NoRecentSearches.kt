@@ -1,5 +1,7 @@
 package search
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import d1.*
 import h1.*
@@ -8,7 +10,6 @@ import s1.*
 import t0.*
 import kotlin.jvm.internal.Lambda
 import x1.*
-import y2.*
 
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.p2_2
@@ -40,7 +41,7 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
         val measurePolicy = t0.s_2.a(t0.e_2.c, s1.a_2.a_3.m, composerImpl)
         composerImpl.r(-1323940314)
         val density = composerImpl.z(z0_2.e_4) as h3.b_2
-        val layoutDirection = composerImpl.z(z0_2.k_3) as h3.j_2
+        val layoutDirection = composerImpl.z(z0_2.k_3) as LayoutDirection
         val viewConfiguration = composerImpl.z(z0_2.o_3) as p2_2
         val nodeFactory = n2.f_2.a_2.b_4
         val materializer = c1.g_2.o(columnModifier)
@@ -91,7 +92,7 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
         val paddedModifier = r1_2.g(en.h_2.e1(baseModifier, 0.0f, 16f, 0.0f, 0.0f, 13))
         val textModifier = paddedModifier.b0(t0.a0_2(alignment))
         val fontSize = androidx.lifecycle.h_2.y(16)
-        val fontWeight = y2.x_2.l
+        val fontWeight = FontWeight.Bold
         q6_2.c(
             text,
             textModifier,

@@ -5,8 +5,8 @@
  */
 package search
 
+import androidx.compose.ui.text.font.FontWeight
 import x1.*
-import y2.*
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +39,7 @@ class RequestListContent(val requests: List<SearchRequest>, val onRequestClick: 
                 modifier=modifier,
                 color = x1.t_2.d,
                 fontSize=16.sp,
-                fontWeight=y2.x_2.l
+                fontWeight=FontWeight.Bold
             )
             Divider(
                 modifier=Modifier.padding(horizontal = 16.dp),

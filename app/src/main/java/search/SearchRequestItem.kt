@@ -1,5 +1,7 @@
 package search
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.font.FontWeight
 import d1.*
 import h1.*
 import h3.*
@@ -7,7 +9,6 @@ import s1.*
 import t0.*
 import kotlin.jvm.internal.Lambda
 import x1.*
-import y2.*
 
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.p2_2
@@ -89,7 +90,7 @@ fun SearchRequestItem(
         val measurePolicy = j1_2.a(t0.e_2.a, s1.a_2.a_3.j, composerImpl)
         composerImpl.r(-1323940314)
         val density = composerImpl.z(z0_2.e_4) as h3.b_2
-        val layoutDirection = composerImpl.z(z0_2.k_3) as h3.j_2
+        val layoutDirection = composerImpl.z(z0_2.k_3) as LayoutDirection
         val viewConfiguration = composerImpl.z(z0_2.o_3) as p2_2
         val nodeFactory = n2.f_2.a_2.b_4
         val materializer = c1.g_2.o(rowModifier)
@@ -118,7 +119,7 @@ fun SearchRequestItem(
         val rowScope = t0.m1_2.a
         val textColor = x1.t_2.d
         val fontSize = androidx.lifecycle.h_2.y(16)
-        val fontWeight = y2.x_2.l
+        val fontWeight = FontWeight.Bold
         val baseModifier = s1.h_2.a_2.c
         val textModifier = en.h_2.a1(rowScope.b(baseModifier, true), 16f)
         val alignment = s1.a_2.a_3.k

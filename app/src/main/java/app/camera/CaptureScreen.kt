@@ -42,7 +42,6 @@ import app.components.CircularButton
 import app.theme.ReviveColors
 import coil.compose.AsyncImage
 import revive.app.R
-import y2.*
 
 /**
  * The content shown depends on captureState: live preview with capture controls, a countdown
@@ -275,7 +274,7 @@ fun HintText(value: String) {
             .padding(all = 16.dp),
         text = value,
         color = Color.White,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.Normal,
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.body1
     )

@@ -1,5 +1,7 @@
 package app.subscription
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.font.FontWeight
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -21,7 +23,6 @@ import androidx.compose.material.Typography
 import d1.v6_2
 import h1.d0_2
 import h1.g_2
-import h3.j_2
 import m6.n_2
 import app.billing.SubscriptionPlan
 import q0.m1_2
@@ -39,7 +40,6 @@ import h1.*
 import s1.*
 import t0.*
 import x1.*
-import y2.*
 import d1.*
 import en.*
 import l2.*
@@ -161,7 +161,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     val measurePolicy = s_2.a(e_2.d, s1.a_2.a_3.m, restartGroup)
     restartGroup.r(-1323940314)
     val density = restartGroup.z(LocalDensity) as h3.b_2
-    val layoutDirection = restartGroup.z(LocalLayoutDirection) as j_2
+    val layoutDirection = restartGroup.z(LocalLayoutDirection) as LayoutDirection
     val viewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
     n2.f_2.j0.javaClass
     val materializerOf =
@@ -206,7 +206,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     val innerMeasurePolicy = s_2.a(e_2.c, s1.a_2.a_3.m, restartGroup)
     restartGroup.r(-1323940314)
     val innerDensity = restartGroup.z(LocalDensity) as h3.b_2
-    val innerLayoutDirection = restartGroup.z(LocalLayoutDirection) as j_2
+    val innerLayoutDirection = restartGroup.z(LocalLayoutDirection) as LayoutDirection
     val innerViewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
     val innerMaterializerOf = c1.g_2.o(scrollModifier)
     if (restartGroup.a !is h1.d_2) {
@@ -287,7 +287,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
                     t2.x_2(
                         t_2.d,
                         androidx.lifecycle.h_2.y(17),
-                        y2.x_2.k,
+                        FontWeight.SemiBold,
                         null,
                         null,
                         0L,
@@ -328,7 +328,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     val rowMeasurePolicy = j1_2.a(e_2.e, s1.a_2.a_3.k, restartGroup)
     restartGroup.r(-1323940314)
     val rowDensity = restartGroup.z(LocalDensity) as h3.b_2
-    val rowLayoutDirection = restartGroup.z(LocalLayoutDirection) as j_2
+    val rowLayoutDirection = restartGroup.z(LocalLayoutDirection) as LayoutDirection
     val rowViewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
     val rowMaterializeModifier = c1.g_2.o(linksRowModifier)
     if (restartGroup.a !is h1.d_2) {
@@ -378,7 +378,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
                 }
             }, 7), 2f
         ),
-        AppColors.linkText, 0L, null, y2.x_2.j, null, 0L, null, null, 0L, 0,
+        AppColors.linkText, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
         false, 0, null, (restartGroup.z(v6_2.a_5) as Typography).body2, restartGroup, 196608, 0, 32728
     )
     pg.d_2.e(r1_2.m(s1.h_2.a_2.c, 24), restartGroup, 6)
@@ -397,7 +397,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
                 }
             }, 7), 2f
         ),
-        AppColors.linkText, 0L, null, y2.x_2.j, null, 0L, null, null, 0L, 0,
+        AppColors.linkText, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
         false, 0, null, (restartGroup.z(v6_2.a_5) as Typography).body2, restartGroup, 196608, 0, 32728
     )
     o_2.d(restartGroup, false, false, true, false)

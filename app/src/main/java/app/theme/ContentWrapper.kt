@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
 
@@ -7,7 +8,6 @@ import d1.g1_2
 
 import h1.d0_2
 
-import h3.j_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -43,7 +43,7 @@ class ContentWrapper(
         val boxMeasurePolicy = k_2.c(s1.a_2.a_3.a, false, composer)
         composer.r(-1323940314)
         val contentDensity = composer.z(z0_2.e_4) as h3.b_2
-        val contentLayoutDirection = composer.z(z0_2.k_3) as j_2
+        val contentLayoutDirection = composer.z(z0_2.k_3) as LayoutDirection
         val viewConfiguration = composer.z(z0_2.o_3) as p2_2
 
         val nodeFactory = n2.f_2.a_2.b_4

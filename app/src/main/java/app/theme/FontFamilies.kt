@@ -1,13 +1,12 @@
 package app.theme
 
+import androidx.compose.ui.text.font.FontWeight
 import d1.g1_2
 
 import revive.app.R
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import y2.x_2
-import y2.*
 
 object FontFamilies {
     /**
@@ -16,18 +15,18 @@ object FontFamilies {
      */
     val robotoFamily: FontFamily = FontFamily(
         arrayOf<Font>(
-            g1_2.g(R.font.roboto_black, x_2.m, 0, 12),
-            g1_2.g(R.font.roboto_black, x_2.m, 1, 8),
-            g1_2.g(R.font.roboto_bold, x_2.l, 0, 12),
-            g1_2.g(R.font.roboto_bold_italic, x_2.l, 1, 8),
-            g1_2.g(R.font.roboto_italic, x_2.i, 1, 8),
-            g1_2.g(R.font.roboto_light, x_2.h, 0, 12),
-            g1_2.g(R.font.roboto_light, x_2.h, 1, 8),
-            g1_2.g(R.font.roboto_medium, x_2.j, 0, 12),
-            g1_2.g(R.font.roboto_medium_italic, x_2.j, 1, 8),
-            g1_2.g(R.font.roboto_regular, x_2.i, 0, 12),
-            g1_2.g(R.font.roboto_thin, x_2.g, 0, 12),
-            g1_2.g(R.font.roboto_thin_italic, x_2.g, 1, 8)
+            g1_2.g(R.font.roboto_black, FontWeight.Black, 0, 12),
+            g1_2.g(R.font.roboto_black, FontWeight.Black, 1, 8),
+            g1_2.g(R.font.roboto_bold, FontWeight.Bold, 0, 12),
+            g1_2.g(R.font.roboto_bold_italic, FontWeight.Bold, 1, 8),
+            g1_2.g(R.font.roboto_italic, FontWeight.Normal, 1, 8),
+            g1_2.g(R.font.roboto_light, FontWeight.Light, 0, 12),
+            g1_2.g(R.font.roboto_light, FontWeight.Light, 1, 8),
+            g1_2.g(R.font.roboto_medium, FontWeight.Medium, 0, 12),
+            g1_2.g(R.font.roboto_medium_italic, FontWeight.Medium, 1, 8),
+            g1_2.g(R.font.roboto_regular, FontWeight.Normal, 0, 12),
+            g1_2.g(R.font.roboto_thin, FontWeight.Thin, 0, 12),
+            g1_2.g(R.font.roboto_thin_italic, FontWeight.Thin, 1, 8)
         ).asList()
     )
 }

@@ -1,7 +1,7 @@
 package app.theme
 
-import h3.j_2
 
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.graphics.Path
@@ -11,8 +11,8 @@ import h3.*
 
 // Draws a triangle pointing up across the given size.
 object TrianglePathBuilder : Lambda<Unit>(3),
-    (Path, w1.f_2, j_2) -> Unit {
-    override fun invoke(builder: Path, size: w1.f_2, layoutDirection: j_2) {
+    (Path, w1.f_2, LayoutDirection) -> Unit {
+    override fun invoke(builder: Path, size: w1.f_2, layoutDirection: LayoutDirection) {
         val width = w1.f_2.d(size.a)
         val height = w1.f_2.b(size.a)
 

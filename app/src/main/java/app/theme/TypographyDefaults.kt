@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.h_2
 
 import androidx.compose.material.Typography
@@ -8,8 +9,6 @@ import androidx.compose.ui.text.style.TextDecoration
 
 import androidx.compose.ui.text.SpanStyle
 
-import y2.x_2
-import y2.*
 
 object TypographyDefaults {
     /**
@@ -22,7 +21,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(96),
-            x_2.h,
+            FontWeight.Light,
             null,
             null,
             h_2.x(0.01),
@@ -34,7 +33,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(60),
-            x_2.h,
+            FontWeight.Light,
             null,
             null,
             h_2.x(0.01),
@@ -46,7 +45,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(48),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.x(0.01),
@@ -58,7 +57,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(30),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.x(0.01),
@@ -70,7 +69,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(24),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.x(0.01),
@@ -82,7 +81,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(20),
-            x_2.j,
+            FontWeight.Medium,
             null,
             null,
             0L,
@@ -94,7 +93,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(16),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.x(0.01),
@@ -106,7 +105,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(12),
-            x_2.l,
+            FontWeight.Bold,
             null,
             null,
             h_2.x(0.1),
@@ -118,7 +117,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(16),
-            x_2.j,
+            FontWeight.Medium,
             null,
             null,
             h_2.x(0.15),
@@ -130,7 +129,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(14),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.x(0.25),
@@ -142,7 +141,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(14),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.x(1.25),
@@ -154,7 +153,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(12),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.y(0),
@@ -166,7 +165,7 @@ object TypographyDefaults {
         t2.x_2(
             0L,
             h_2.y(12),
-            x_2.i,
+            FontWeight.Normal,
             null,
             null,
             h_2.y(1),

@@ -1,5 +1,6 @@
 package app.tooltip
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.appcompat.widget.m1_2
 import androidx.compose.ui.platform.z0_2
@@ -26,11 +27,9 @@ import t0.s_2
 import app.theme.AppColors
 import app.ui.draw.RememberedModifier
 
-import y2.x_2
 import h1.*
 import s1.*
 import w1.*
-import y2.*
 import h3.*
 import l2.*
 import u1.*
@@ -248,10 +247,10 @@ fun TooltipBody(
         g1_2.t0(composerImpl, layoutDirection, n2.f_2.a_2.f)
         i0_2.e(0, materializer, m1_2.e(composerImpl, viewConfiguration, n2.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341)
         // Title's slot goes through as Text's slot 0.
-        q6_2.c(title, null, AppColors.TooltipTitle, androidx.lifecycle.h_2.y(12), null, x_2.l, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, dirty and 0xe or 0x30c00, 0, 65490)
+        q6_2.c(title, null, AppColors.TooltipTitle, androidx.lifecycle.h_2.y(12), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, dirty and 0xe or 0x30c00, 0, 65490)
         pg.d_2.e(r1_2.h(s1.h_2.a_2.c, 4), composerImpl, 6)
         // dirty shr 3 moves message's slot into Text's slot 0.
-        q6_2.c(message, null, AppColors.TooltipMessage, androidx.lifecycle.h_2.y(16), null, x_2.i, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, null, composerImpl, dirty shr 3 and 0xe or 0x30c00, 0, 64978)
+        q6_2.c(message, null, AppColors.TooltipMessage, androidx.lifecycle.h_2.y(16), null, FontWeight.Normal, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, null, composerImpl, dirty shr 3 and 0xe or 0x30c00, 0, 64978)
         o_2.d(composerImpl, false, false, true, false)
         composerImpl.S(false)
     }

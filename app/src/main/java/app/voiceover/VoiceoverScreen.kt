@@ -7,6 +7,7 @@
  */
 package app.voiceover
 
+import androidx.compose.ui.text.font.FontWeight
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -47,7 +48,6 @@ import revive.app.R
 import share.ShareAction
 import share.ui.ShareActionsRow
 import ui.components.ImageFrame as IconContainer
-import y2.*
 
 /**
  * Mute state, editor visibility and the preview paths all come from resultContent. Toggling them
@@ -175,7 +175,7 @@ fun RecordPanel(
             Text(
                 stringResource(R.string.quarolia_record_title),
                 color = ReviveColors.TextPrimary,
-                style = MaterialTheme.typography.body1.copy(fontWeight = y2.x_2.k)
+                style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold)
             )
             Text(
                 stringResource(R.string.quarolia_action_record),

@@ -6,6 +6,8 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.platform.p2_2
@@ -19,7 +21,6 @@ import d1.q6_2
 import revive.app.R
 import h1.*
 import s1.*
-import y2.*
 
 import t0.l1_2
 import t0.r1_2
@@ -52,7 +53,7 @@ public class DoneActionBarContent(
       val measurePolicy = t0.k_2.c(center, false, composer)
       composer.r(-1323940314)
       val density = composer.z(z0_2.e_4) as h3.b_2
-      val layoutDirection = composer.z(z0_2.k_3) as h3.j_2
+      val layoutDirection = composer.z(z0_2.k_3) as LayoutDirection
       val viewConfiguration = composer.z(z0_2.o_3) as p2_2
       val constructor = n2.f_2.a_2.b_4
       val skippableUpdate = c1.g_2.o(content)
@@ -74,13 +75,13 @@ public class DoneActionBarContent(
       g1_2.t0(composer, layoutDirection, n2.f_2.a_2.f)
       c5.s_2.g(0, skippableUpdate, androidx.activity.p_2.f(composer, viewConfiguration, n2.f_2.a_2.g, composer), composer, 2058660585, -2137368960)
 
-      // The text gets size 15, FontStyle.Normal, y2.x_2.i and TextAlign.Center, the last being the same value
+      // The text gets size 15, FontStyle.Normal, FontWeight.Normal and TextAlign.Center, the last being the same value
       // RecorderScreen passes for its hint.
       val text = g1_2.w0(R.string.done, composer)
 
       val textSize = androidx.lifecycle.h_2.y(15)
 
-      val textWeight = y2.x_2.i
+      val textWeight = FontWeight.Normal
       val color = ReviveColors.content
 
       val textStyle = FontStyle.Normal

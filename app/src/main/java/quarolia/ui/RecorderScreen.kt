@@ -8,6 +8,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
 import coil.request.ImageRequest
@@ -100,7 +101,7 @@ public fun t0.m_2.RecorderScreen(
     val localDensity = z0_2.e_4
     val density = startRestartGroup.z(localDensity) as h3.b_2
     val localLayoutDirection = z0_2.k_3
-    val layoutDirection = startRestartGroup.z(localLayoutDirection) as h3.j_2
+    val layoutDirection = startRestartGroup.z(localLayoutDirection) as LayoutDirection
     val localViewConfiguration = z0_2.o_3
     val viewConfiguration = startRestartGroup.z(localViewConfiguration) as p2_2
     val constructor = n2.f_2.a_2.b_4
@@ -147,7 +148,7 @@ public fun t0.m_2.RecorderScreen(
     // The box reads density, layout direction and view configuration again through the same keys
     // instead of reusing the column's values.
     val boxDensity = startRestartGroup.z(localDensity) as h3.b_2
-    val boxLayoutDirection = startRestartGroup.z(localLayoutDirection) as h3.j_2
+    val boxLayoutDirection = startRestartGroup.z(localLayoutDirection) as LayoutDirection
     val boxViewConfiguration = startRestartGroup.z(localViewConfiguration) as p2_2
     val boxSkippableUpdate = c1.g_2.o(imageBoxModifier)
     if (startRestartGroup.a !is h1.d_2) {

@@ -29,7 +29,6 @@ import banner.BannerConfig
 import d1.*
 import s1.*
 import x1.*
-import y2.*
 
 import app.theme.ReviveColors
 
@@ -68,7 +67,7 @@ fun SubscriptionHeader(
             text = title,
             style = MaterialTheme.typography.subtitle1,
             color = ReviveColors.titleColor,
-            fontWeight = FontWeight.l,
+            fontWeight = FontWeight.Bold,
         )
         // Four dp of space between title and subtitle.
         Spacer(Modifier.height(4.dp))

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
-import y2.k
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import app.motion.model.MotionFeed.CollageActionHandler
@@ -65,7 +64,7 @@ fun MotionImageButton(
       Text(
         text = motion.title,
         color = ContentTextColor,
-        style = MaterialTheme.typography.i.copy(fontWeight = FontWeight.k),
+        style = MaterialTheme.typography.i.copy(fontWeight = FontWeight.SemiBold),
       )
 
       Text(
