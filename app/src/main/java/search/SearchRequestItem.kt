@@ -1,5 +1,6 @@
 package search
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import d1.*
@@ -157,7 +158,7 @@ fun SearchRequestItem(
             rowScope.a(
                 r1_2.o(
                     q0.s_2.d(
-                        c4.n_2.K(r1_2.j(baseModifier, 48f), a1.f_2.a),
+                        c4.n_2.K(r1_2.j(baseModifier, 48f), CircleShape),
                         { onRemoveRequestClicked(request) },
                         7
                     ),

@@ -1,5 +1,7 @@
 package app.theme
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Shapes
 
 import h1.k0_2
@@ -8,9 +10,9 @@ import h1.*
 
 object OutlineDefaults {
     val outlineStroke: Shapes = Shapes(
-        a1.f_2.a(50),
-        a1.f_2.b(8),
-        a1.f_2.b(0)
+        RoundedCornerShape(50),
+        RoundedCornerShape(8.dp),
+        RoundedCornerShape(0.dp)
     )
 
     /**

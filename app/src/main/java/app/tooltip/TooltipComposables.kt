@@ -1,5 +1,7 @@
 package app.tooltip
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.appcompat.widget.m1_2
@@ -217,7 +219,7 @@ fun TooltipBody(
         // resolvedModifier!! throws if a caller passes null without setting defaults bit 4.
         val columnModifier = en.h_2.b1(
             u1.h_2.b(
-                n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (h3.b_2) -> h3.g_2), AppColors.TooltipBackground, a1.f_2.b(24)),
+                n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (h3.b_2) -> h3.g_2), AppColors.TooltipBackground, RoundedCornerShape(24.dp)),
                 TooltipArrowDrawer
             ),
             12,

@@ -6,6 +6,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.FontStyle
@@ -41,7 +42,7 @@ public class DoneActionBarContent(
       val content = r1_2.h(
         en.h_2.c1(
           q0.s_2.d(
-            c4.n_2.n(c4.n_2.K(s1.h_2.a_2.c, a1.f_2.a(50)), ReviveColors.buttonBackground),
+            c4.n_2.n(c4.n_2.K(s1.h_2.a_2.c, RoundedCornerShape(50)), ReviveColors.buttonBackground),
             onDoneClick,
             7),
           12f,

@@ -8,6 +8,8 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
@@ -140,7 +142,7 @@ public fun t0.m_2.RecorderScreen(
     val imageBoxBase = com.google.android.gms.ads.internal.client.a_2.l(companion)
     // largeDp (32) feeds both the image box modifier and the hint's second modifier argument.
     val largeDp = 32f
-    val imageBoxModifier = c4.n_2.K(imageBoxBase, a1.f_2.b(largeDp))
+    val imageBoxModifier = c4.n_2.K(imageBoxBase, RoundedCornerShape(largeDp.dp))
     startRestartGroup.r(733328855)
     val topStart = s1.a_2.a_3.a
     val boxMeasurePolicy = t0.k_2.c(topStart, false, startRestartGroup)
