@@ -1,5 +1,6 @@
 package app.subscription
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import android.content.Context
@@ -100,7 +101,7 @@ fun PaywallBackground(scope: m_2, composer: g_2, changedFlags: Int) {
             "Default paywall background",
             scope.d(t0.r1_2.g(s1.h_2.a_2.c), s1.a_2.a_3.b),
             null,
-            l2.f_2.a_2.c,
+            ContentScale.Crop,
             0.0f,
             null,
             restartGroup,
@@ -134,7 +135,7 @@ fun PaywallImage(scope: m_2, paywallImageUrl: String, composer: g_2, changedFlag
             null,
             null,
             null,
-            l2.f_2.a_2.c,
+            ContentScale.Crop,
             0.0f,
             null,
             0,

@@ -8,6 +8,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.LayoutDirection
@@ -182,7 +183,7 @@ public fun t0.m_2.RecorderScreen(
       arrayOf<Transformation>(BlurTransformation(context, 20.0f)).toList()))
     requestBuilder.data(imageUrl)
     val imageRequest = requestBuilder.build()
-    val crop = l2.f_2.a_2.a
+    val crop = ContentScale.Crop
     m6.n_2.a(
       imageRequest,
       "background image",
