@@ -1,5 +1,4 @@
-// Adapter: R8-merged class of androidx.compose.ui.unit functions: `y` Int.sp, `x` Double.sp (packed TextUnit),
-// `c` IntOffset(x, y) as its packed value.
+// Adapter: R8-merged class of androidx.compose.ui.unit functions: `y` Int.sp, `x` Double.sp (packed TextUnit).
 package androidx.lifecycle
 
 import androidx.compose.ui.unit.sp
@@ -8,5 +7,4 @@ import bridge.packTextUnit
 object h_2 {
     fun y(value: Int): Long = packTextUnit(value.sp)
     fun x(value: Double): Long = packTextUnit(value.sp)
-    fun c(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State
 import l2.a0_2
 import l2.b0_2
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.IntOffset
 import l2.e0_2
 
 import t0.r1_2
@@ -211,7 +212,7 @@ fun TooltipBody(
             offsetBlock = { density: h3.b_2 ->
                 val distance = density.o0(8)
                 val progress = ((bounce as State<*>).value as Number).toFloat()
-                h3.g_2(androidx.lifecycle.h_2.c(0, -(progress * distance).toInt()))
+                IntOffset(0, -(progress * distance).toInt())
             }
             composerImpl.G0(offsetBlock)
         }
@@ -219,7 +220,7 @@ fun TooltipBody(
         // resolvedModifier!! throws if a caller passes null without setting defaults bit 4.
         val columnModifier = en.h_2.b1(
             u1.h_2.b(
-                n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (h3.b_2) -> h3.g_2), AppColors.TooltipBackground, RoundedCornerShape(24.dp)),
+                n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (h3.b_2) -> IntOffset), AppColors.TooltipBackground, RoundedCornerShape(24.dp)),
                 TooltipArrowDrawer
             ),
             12,
