@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 
 import l2.a0_2
 import l2.b0_2
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.IntOffset
 import l2.e0_2
@@ -40,7 +41,7 @@ import t0.*
 import hq.*
 
 fun TooltipScrim(
-    highlightBounds: w1.d_2,
+    highlightBounds: Rect,
     scrimColor: Long,
     onClick: () -> Unit,
     composer: h1.g_2,
@@ -81,7 +82,7 @@ fun TooltipScrim(
 fun TooltipPopup(
     title: String,
     message: String,
-    highlightBounds: w1.d_2,
+    highlightBounds: Rect,
     scrimColor: Long,
     onDismiss: () -> Unit,
     composer: h1.g_2,
