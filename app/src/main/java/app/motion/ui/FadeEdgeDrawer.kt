@@ -4,8 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import en.h_2
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
-import w1.f_2
-import z1.c_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import z1.e_2
 import h1.*
 import w1.*
@@ -17,19 +16,19 @@ class FadeEdgeDrawer(
     private val fadeWidth: State<Dp>,
     private val startBrush: Brush,
     private val endBrush: Brush
-) : Function1<c_2, Unit> {
-    override fun invoke(scope: c_2) {
-        val edgeWidthPx = scope.o0(fadeWidth.value.value)
-        val height = f_2.b(scope.d())
+) : Function1<ContentDrawScope, Unit> {
+    override fun invoke(scope: ContentDrawScope) {
+        val edgeWidthPx = with(scope) { fadeWidth.value.toPx() }
+        val height = scope.size.height
         val gradientSize = h_2.n(edgeWidthPx, height)
 
         // Draws the content, then a gradient over the left and the right edge
-        scope.y0()
+        scope.drawContent()
         e_2.h(scope, startBrush, 0L, gradientSize, 0.0f, null, 6, 58)
 
         // The right gradient starts edgeWidthPx before the right edge. For example, 400 minus 24
         // gives 376.
-        val startX = f_2.d(scope.d()) - edgeWidthPx
+        val startX = scope.size.width - edgeWidthPx
         val offset = g.a_2.c(startX, 0.0f)
         e_2.h(scope, endBrush, offset, gradientSize, 0.0f, null, 6, 56)
     }

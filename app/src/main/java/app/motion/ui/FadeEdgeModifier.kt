@@ -9,7 +9,7 @@ import p0.e_2
 import s1.h_2
 import androidx.compose.ui.graphics.Brush
 import x1.t_2
-import z1.c_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import h1.*
 import s1.*
 import x1.*
@@ -58,7 +58,7 @@ class FadeEdgeModifier(private val fadeWidth: Float) :
             composer.m(drawEdge)
         }
         composer.H()
-        val result = u1.h_2.c(modifier, drawEdge as Function1<c_2, Unit>)
+        val result = u1.h_2.c(modifier, drawEdge as Function1<ContentDrawScope, Unit>)
         // This extra H() balances the group begun before the first r() call.
         composer.H()
         return result
