@@ -1,5 +1,6 @@
 package search
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -40,7 +41,7 @@ fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
         composerImpl.r(-483455358)
         val measurePolicy = t0.s_2.a(t0.e_2.c, s1.a_2.a_3.m, composerImpl)
         composerImpl.r(-1323940314)
-        val density = composerImpl.z(z0_2.e_4) as h3.b_2
+        val density = composerImpl.z(z0_2.e_4) as Density
         val layoutDirection = composerImpl.z(z0_2.k_3) as LayoutDirection
         val viewConfiguration = composerImpl.z(z0_2.o_3) as p2_2
         val nodeFactory = n2.f_2.a_2.b_4

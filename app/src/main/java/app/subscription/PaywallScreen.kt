@@ -1,5 +1,6 @@
 package app.subscription
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
@@ -161,7 +162,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     restartGroup.r(-483455358)
     val measurePolicy = s_2.a(e_2.d, s1.a_2.a_3.m, restartGroup)
     restartGroup.r(-1323940314)
-    val density = restartGroup.z(LocalDensity) as h3.b_2
+    val density = restartGroup.z(LocalDensity) as Density
     val layoutDirection = restartGroup.z(LocalLayoutDirection) as LayoutDirection
     val viewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
     n2.f_2.j0.javaClass
@@ -206,7 +207,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     restartGroup.r(-483455358)
     val innerMeasurePolicy = s_2.a(e_2.c, s1.a_2.a_3.m, restartGroup)
     restartGroup.r(-1323940314)
-    val innerDensity = restartGroup.z(LocalDensity) as h3.b_2
+    val innerDensity = restartGroup.z(LocalDensity) as Density
     val innerLayoutDirection = restartGroup.z(LocalLayoutDirection) as LayoutDirection
     val innerViewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
     val innerMaterializerOf = c1.g_2.o(scrollModifier)
@@ -328,7 +329,7 @@ fun PaywallScreen(scope: m_2, state: BillingState.Content, viewModel: BillingVie
     restartGroup.r(693286680)
     val rowMeasurePolicy = j1_2.a(e_2.e, s1.a_2.a_3.k, restartGroup)
     restartGroup.r(-1323940314)
-    val rowDensity = restartGroup.z(LocalDensity) as h3.b_2
+    val rowDensity = restartGroup.z(LocalDensity) as Density
     val rowLayoutDirection = restartGroup.z(LocalLayoutDirection) as LayoutDirection
     val rowViewConfiguration = restartGroup.z(LocalViewConfiguration) as ViewConfiguration
     val rowMaterializeModifier = c1.g_2.o(linksRowModifier)

@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
@@ -42,7 +43,7 @@ class ContentWrapper(
         composer.r(733328855)
         val boxMeasurePolicy = k_2.c(s1.a_2.a_3.a, false, composer)
         composer.r(-1323940314)
-        val contentDensity = composer.z(z0_2.e_4) as h3.b_2
+        val contentDensity = composer.z(z0_2.e_4) as Density
         val contentLayoutDirection = composer.z(z0_2.k_3) as LayoutDirection
         val viewConfiguration = composer.z(z0_2.o_3) as p2_2
 

@@ -1,5 +1,6 @@
 package app.tooltip
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
@@ -210,8 +211,8 @@ fun TooltipBody(
         // y offset of -8px.
         if (bounceChanged || offsetBlock === h1.g_2.a_2.a) {
             // Moves the bubble up by up to 8dp following the animated progress
-            offsetBlock = { density: h3.b_2 ->
-                val distance = density.o0(8)
+            offsetBlock = { density: Density ->
+                val distance = with(density) { 8.dp.toPx() }
                 val progress = ((bounce as State<*>).value as Number).toFloat()
                 IntOffset(0, -(progress * distance).toInt())
             }
@@ -221,7 +222,7 @@ fun TooltipBody(
         // resolvedModifier!! throws if a caller passes null without setting defaults bit 4.
         val columnModifier = en.h_2.b1(
             u1.h_2.b(
-                n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (h3.b_2) -> IntOffset), AppColors.TooltipBackground, RoundedCornerShape(24.dp)),
+                n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (Density) -> IntOffset), AppColors.TooltipBackground, RoundedCornerShape(24.dp)),
                 TooltipArrowDrawer
             ),
             12,

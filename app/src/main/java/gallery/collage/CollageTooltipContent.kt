@@ -1,5 +1,7 @@
 package gallery.collage
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import com.google.accompanist.pager.PagerState
 import androidx.compose.material.ModalBottomSheetState
@@ -38,7 +40,7 @@ class CollageTooltipContent(
     val galleryGridState: LazyGridState,
     val viewModel: GalleryViewModel,
     val toolbarHeight: Float,
-    val density: h3.b_2,
+    val density: Density,
     val focusedMotion: es.d_2.b_2,
     val motionPagerState: PagerState,
     val sections: State<out SectionList>,
@@ -99,7 +101,7 @@ class CollageTooltipContent(
             // No key is checked, so fadeOffset is converted once and reused even if density later
             // changes.
             if (fadeOffset == h1.g_2.a_2.a) {
-                fadeOffset = this.density.o0(CollageDimens.fadeOffset)
+                fadeOffset = with(this.density) { CollageDimens.fadeOffset.dp.toPx() }
                 composer.m(fadeOffset)
             }
             composer.H()

@@ -6,6 +6,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
@@ -53,7 +54,7 @@ public class DoneActionBarContent(
       composer.r(733328855)
       val measurePolicy = t0.k_2.c(center, false, composer)
       composer.r(-1323940314)
-      val density = composer.z(z0_2.e_4) as h3.b_2
+      val density = composer.z(z0_2.e_4) as Density
       val layoutDirection = composer.z(z0_2.k_3) as LayoutDirection
       val viewConfiguration = composer.z(z0_2.o_3) as p2_2
       val constructor = n2.f_2.a_2.b_4

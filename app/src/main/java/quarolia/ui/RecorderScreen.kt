@@ -8,6 +8,7 @@
  */
 package quarolia.ui
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -102,7 +103,7 @@ public fun t0.m_2.RecorderScreen(
     val measurePolicy = t0.s_2.a(t0.e_2.c, s1.a_2.a_3.m, startRestartGroup)
     startRestartGroup.r(-1323940314)
     val localDensity = z0_2.e_4
-    val density = startRestartGroup.z(localDensity) as h3.b_2
+    val density = startRestartGroup.z(localDensity) as Density
     val localLayoutDirection = z0_2.k_3
     val layoutDirection = startRestartGroup.z(localLayoutDirection) as LayoutDirection
     val localViewConfiguration = z0_2.o_3
@@ -150,7 +151,7 @@ public fun t0.m_2.RecorderScreen(
     startRestartGroup.r(-1323940314)
     // The box reads density, layout direction and view configuration again through the same keys
     // instead of reusing the column's values.
-    val boxDensity = startRestartGroup.z(localDensity) as h3.b_2
+    val boxDensity = startRestartGroup.z(localDensity) as Density
     val boxLayoutDirection = startRestartGroup.z(localLayoutDirection) as LayoutDirection
     val boxViewConfiguration = startRestartGroup.z(localViewConfiguration) as p2_2
     val boxSkippableUpdate = c1.g_2.o(imageBoxModifier)

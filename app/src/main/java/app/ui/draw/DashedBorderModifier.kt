@@ -1,9 +1,9 @@
 package app.ui.draw
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.platform.z0_2
 import h1.d0_2
 import h1.g_2
-import h3.b_2
 import s1.h_2
 import x1.t_2
 import androidx.compose.ui.unit.Dp
@@ -40,7 +40,7 @@ class DashedBorderModifier(
         d0_2.a_5
 
         // Density is one of the keys, so the px values are recomputed after a density change.
-        val density = composer.z(z0_2.e_4) as b_2
+        val density = composer.z(z0_2.e_4) as Density
         // 为了 remember 稳定，使用明确键
         val keys = arrayOf<Any?>(
             density,

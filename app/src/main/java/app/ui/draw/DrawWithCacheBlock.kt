@@ -1,6 +1,7 @@
 package app.ui.draw
 
-import h3.b_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import h3.*
 import u1.*
 
@@ -9,7 +10,7 @@ import u1.*
  * drawer.
  */
 class DrawWithCacheBlock(
-    val density: b_2,
+    val density: Density,
     val strokeWidth: Float,
     val cornerRadius: Float,
     val dashOn: Float,
@@ -19,10 +20,10 @@ class DrawWithCacheBlock(
 
     override fun invoke(cacheScope: u1.c_2): Any {
         // convert local dp units -> px
-        val pxStroke = density.o0(strokeWidth)
-        val pxCorner = density.o0(cornerRadius)
-        val pxDashOn = density.o0(dashOn)
-        val pxDashOff = density.o0(dashOff)
+        val pxStroke = with(density) { strokeWidth.dp.toPx() }
+        val pxCorner = with(density) { cornerRadius.dp.toPx() }
+        val pxDashOn = with(density) { dashOn.dp.toPx() }
+        val pxDashOff = with(density) { dashOff.dp.toPx() }
 
         val stroke = DashedStrokeDrawer(
             pxStroke,

@@ -2,6 +2,7 @@
 
 package app.ui.util
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import d1.*
 import h1.*
@@ -33,7 +34,6 @@ import h1.d_2
 import h1.g_2
 import h1.l0_2
 import h1.u0_2
-import h3.b_2
 import java.io.File
 import java.io.FileInputStream
 import java.lang.reflect.InvocationTargetException
@@ -209,7 +209,7 @@ object AppSupport {
             restartComposer.r(693286680)
             val measurePolicy = j1_2.a(e_2.a, s1.a_2.a_3.j, restartComposer)
             restartComposer.r(-1323940314)
-            val density = restartComposer.z(z0_2.e_4) as b_2
+            val density = restartComposer.z(z0_2.e_4) as Density
             val layoutDirection = restartComposer.z(z0_2.k_3) as LayoutDirection
             val viewConfiguration = restartComposer.z(z0_2.o_3) as p2_2
             f_2.j0
