@@ -1,5 +1,7 @@
 package app.tooltip
 
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -221,10 +223,8 @@ fun TooltipBody(
         composerImpl.S(false)
         // resolvedModifier!! throws if a caller passes null without setting defaults bit 4.
         val columnModifier = en.h_2.b1(
-            u1.h_2.b(
-                n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (Density) -> IntOffset), AppColors.TooltipBackground, RoundedCornerShape(24.dp)),
-                TooltipArrowDrawer
-            ),
+            n_2.m(n_2.h0(resolvedModifier!!, offsetBlock as (Density) -> IntOffset), AppColors.TooltipBackground, RoundedCornerShape(24.dp))
+                .drawWithCache { TooltipArrowDrawer(this) as DrawResult },
             12,
             9
         )

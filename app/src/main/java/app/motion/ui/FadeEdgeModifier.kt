@@ -1,5 +1,6 @@
 package app.motion.ui
 
+import androidx.compose.ui.draw.drawWithContent
 import androidx.activity.result.d_2
 import app.theme.ReviveColors
 import d1.g1_2
@@ -58,7 +59,7 @@ class FadeEdgeModifier(private val fadeWidth: Float) :
             composer.m(drawEdge)
         }
         composer.H()
-        val result = u1.h_2.c(modifier, drawEdge as Function1<ContentDrawScope, Unit>)
+        val result = modifier.drawWithContent(drawEdge as Function1<ContentDrawScope, Unit>)
         // This extra H() balances the group begun before the first r() call.
         composer.H()
         return result

@@ -1,5 +1,8 @@
 package app.ui.draw
 
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.platform.z0_2
 import h1.d0_2
@@ -73,7 +76,7 @@ class DashedBorderModifier(
         }
         composer.H()
         @Suppress("UNCHECKED_CAST")
-        val drawModifier = modifier.b0(u1.h_2.b(h_2.a_2.c, block as (u1.c_2) -> Any))
+        val drawModifier = modifier.b0(h_2.a_2.c.drawWithCache(block as (CacheDrawScope) -> DrawResult))
         d0_2.a_5
         composer.H()
         return drawModifier
