@@ -19,6 +19,7 @@ import coil.request.ImageRequest
 import coil.transform.Transformation
 
 import androidx.appcompat.widget.m1_2
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.o1_2
 import androidx.compose.ui.platform.p2_2
 import androidx.compose.ui.platform.z0_2
@@ -90,7 +91,7 @@ public fun t0.m_2.RecorderScreen(
     startRestartGroup.A()
   } else {
     h1.d0_2.a_5
-    val localContext = androidx.compose.ui.platform.c0_2.b_4
+    val localContext = LocalContext
     // This context is used for BlurTransformation. localContext is read again below for
     // the request builder.
     val context = startRestartGroup.z(localContext) as Context
