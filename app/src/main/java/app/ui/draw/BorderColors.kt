@@ -1,6 +1,5 @@
 package app.ui.draw
 
-import c4.n_2
 import d1.g1_2
 import x1.t_2
 import x1.*
@@ -12,7 +11,7 @@ object BorderColors {
      * palette and secondaryPalette each hold six entries. Keep the counts in step when editing
      * either.
      */
-    val palette: List<t_2> = n_2.e0(
+    val palette: List<t_2> = listOf(
         t_2(g1_2.d(0xFF7166F0L)),
         t_2(g1_2.d(0xFF22C263L)),
         t_2(g1_2.d(0xFFFFCE23L)),
@@ -21,7 +20,7 @@ object BorderColors {
         t_2(g1_2.d(0xFFFF23CEL)),
     )
 
-    val secondaryPalette: List<t_2> = n_2.e0(
+    val secondaryPalette: List<t_2> = listOf(
         t_2(g1_2.d(0xFF4F47AEL)),
         t_2(g1_2.d(0xFF18864DL)),
         t_2(g1_2.d(0xFFB18E20L)),

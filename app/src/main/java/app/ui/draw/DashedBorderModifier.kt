@@ -1,20 +1,19 @@
+@file:OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
+
 package app.ui.draw
 
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.platform.z0_2
-import h1.d0_2
-import h1.g_2
-import s1.h_2
+import androidx.compose.ui.platform.LocalDensity
 import x1.t_2
 import androidx.compose.ui.unit.Dp
-import h1.*
-import s1.*
 import x1.*
-import h3.*
-import u1.*
 
 /**
  * Composed modifier that draws a dashed rounded-rectangle border behind the content,
@@ -27,12 +26,12 @@ class DashedBorderModifier(
     val dashOff: Float,
     val color: Long
 
-) : (h_2, g_2, Int) -> h_2 {
+) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke (
-        modifier: h_2,
-        composer: g_2,
+        modifier: Modifier,
+        composer: Composer,
         flags: Int
-    ): h_2 {
+    ): Modifier {
         androidx.activity.result.d_2.g(
             flags,
             modifier,
@@ -40,10 +39,10 @@ class DashedBorderModifier(
             composer,
             -1785153344
         )
-        d0_2.a_5
+        isTraceInProgress()
 
         // Density is one of the keys, so the px values are recomputed after a density change.
-        val density = composer.z(z0_2.e_4) as Density
+        val density = composer.consume(LocalDensity)
         // 为了 remember 稳定，使用明确键
         val keys = arrayOf<Any?>(
             density,
@@ -53,17 +52,17 @@ class DashedBorderModifier(
             Dp(dashOff),
             t_2(color)
         )
-        composer.r(-568225417)
+        composer.startReplaceableGroup(-568225417)
         var changed = false
-        // `or` rather than `||` makes composer.I run for every key, so no key is skipped after the
+        // `or` rather than `||` makes composer.changed run for every key, so no key is skipped after the
         // first true result.
         for (key in keys) {
-            changed = changed or composer.I(key)
+            changed = changed or composer.changed(key)
         }
-        var block = composer.s()
+        var block = composer.rememberedValue()
         // A new block is made when any key reports true or the slot is still empty. Otherwise the
         // stored block is reused.
-        if (changed || block == g_2.a_2.a) {
+        if (changed || block == Composer.Empty) {
             block = DrawWithCacheBlock(
                 density,
                 strokeWidth,
@@ -72,13 +71,13 @@ class DashedBorderModifier(
                 dashOff,
                 color
             )
-            composer.m(block)
+            composer.updateRememberedValue(block)
         }
-        composer.H()
+        composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        val drawModifier = modifier.b0(h_2.a_2.c.drawWithCache(block as (CacheDrawScope) -> DrawResult))
-        d0_2.a_5
-        composer.H()
+        val drawModifier = modifier.then(Modifier.drawWithCache(block as (CacheDrawScope) -> DrawResult))
+        isTraceInProgress()
+        composer.endReplaceableGroup()
         return drawModifier
     }
 }

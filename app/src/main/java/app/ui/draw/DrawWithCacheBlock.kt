@@ -1,9 +1,8 @@
 package app.ui.draw
 
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import h3.*
-import u1.*
 
 /**
  * Converts all four lengths with the one density this block was built with, before creating the
@@ -16,9 +15,9 @@ class DrawWithCacheBlock(
     val dashOn: Float,
     val dashOff: Float,
     val color: Long,
-) : (u1.c_2) -> Any {
+) : (CacheDrawScope) -> Any {
 
-    override fun invoke(cacheScope: u1.c_2): Any {
+    override fun invoke(cacheScope: CacheDrawScope): Any {
         // convert local dp units -> px
         val pxStroke = with(density) { strokeWidth.dp.toPx() }
         val pxCorner = with(density) { cornerRadius.dp.toPx() }

@@ -1,23 +1,24 @@
+@file:OptIn(ComposeCompilerApi::class)
+
 package app.ui.draw
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import h1.d0_2
-import h1.g_2
-import q0.s_2
-import s1.h_2
-import h1.*
-import s1.*
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 
 /**
  * Composed modifier that makes the content clickable with a remembered interaction source and no indication.
  */
-class RememberedModifier(val onClick: () -> Unit) : (h_2, g_2, Int) -> h_2 {
+class RememberedModifier(val onClick: () -> Unit) : (Modifier, Composer, Int) -> Modifier {
 
     override fun invoke(
-        modifier: h_2,
-        composer: g_2,
+        modifier: Modifier,
+        composer: Composer,
         flags: Int
-    ): h_2 {
+    ): Modifier {
         androidx.activity.result.d_2.g(
             flags,
             modifier,
@@ -25,36 +26,32 @@ class RememberedModifier(val onClick: () -> Unit) : (h_2, g_2, Int) -> h_2 {
             composer,
             -1679139205
         )
-        d0_2.a_5
-        composer.r(
+        isTraceInProgress()
+        composer.startReplaceableGroup(
             -492369756
         )
-        // The g_2.a_2.a sentinel means nothing is stored yet, so the source is created and stored
+        // The Composer.Empty sentinel means nothing is stored yet, so the source is created and stored
         // only on first composition.
-        val remembered = composer.s()
+        val remembered = composer.rememberedValue()
 
         // remember the interaction source across recompositions
-        val interactionSource = if (remembered == g_2.a_2.a) {
+        val interactionSource = if (remembered == Composer.Empty) {
             val newSource = MutableInteractionSource()
-            composer.m(newSource)
+            composer.updateRememberedValue(newSource)
             newSource
         } else {
             remembered
         }
 
-        // Pairs with composer.r(-492369756); every r must be matched by one H.
-        composer.H()
-        val clickableModifier = s_2.c(
-            modifier,
+        // Pairs with composer.startReplaceableGroup(-492369756); every startReplaceableGroup must be matched by one endReplaceableGroup.
+        composer.endReplaceableGroup()
+        val clickableModifier = modifier.clickable(
             interactionSource as MutableInteractionSource,
             null,
-            false,
-            null,
-            onClick,
-            28
+            onClick = onClick
         )
 
-        composer.H()
+        composer.endReplaceableGroup()
         return clickableModifier
     }
 }
