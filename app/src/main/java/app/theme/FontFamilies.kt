@@ -1,7 +1,7 @@
 package app.theme
 
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import d1.g1_2
 
 import revive.app.R
 
@@ -10,23 +10,22 @@ import androidx.compose.ui.text.font.FontFamily
 
 object FontFamilies {
     /**
-     * Black and light reuse one font file for both third-argument values 0 and 1. The fourth
-     * argument is 12 with 0 and 8 with 1.
+     * Black and light reuse one font file for both the normal and the italic style.
      */
     val robotoFamily: FontFamily = FontFamily(
         arrayOf<Font>(
-            g1_2.g(R.font.roboto_black, FontWeight.Black, 0, 12),
-            g1_2.g(R.font.roboto_black, FontWeight.Black, 1, 8),
-            g1_2.g(R.font.roboto_bold, FontWeight.Bold, 0, 12),
-            g1_2.g(R.font.roboto_bold_italic, FontWeight.Bold, 1, 8),
-            g1_2.g(R.font.roboto_italic, FontWeight.Normal, 1, 8),
-            g1_2.g(R.font.roboto_light, FontWeight.Light, 0, 12),
-            g1_2.g(R.font.roboto_light, FontWeight.Light, 1, 8),
-            g1_2.g(R.font.roboto_medium, FontWeight.Medium, 0, 12),
-            g1_2.g(R.font.roboto_medium_italic, FontWeight.Medium, 1, 8),
-            g1_2.g(R.font.roboto_regular, FontWeight.Normal, 0, 12),
-            g1_2.g(R.font.roboto_thin, FontWeight.Thin, 0, 12),
-            g1_2.g(R.font.roboto_thin_italic, FontWeight.Thin, 1, 8)
+            Font(R.font.roboto_black, FontWeight.Black),
+            Font(R.font.roboto_black, FontWeight.Black, FontStyle.Italic),
+            Font(R.font.roboto_bold, FontWeight.Bold),
+            Font(R.font.roboto_bold_italic, FontWeight.Bold, FontStyle.Italic),
+            Font(R.font.roboto_italic, FontWeight.Normal, FontStyle.Italic),
+            Font(R.font.roboto_light, FontWeight.Light),
+            Font(R.font.roboto_light, FontWeight.Light, FontStyle.Italic),
+            Font(R.font.roboto_medium, FontWeight.Medium),
+            Font(R.font.roboto_medium_italic, FontWeight.Medium, FontStyle.Italic),
+            Font(R.font.roboto_regular, FontWeight.Normal),
+            Font(R.font.roboto_thin, FontWeight.Thin),
+            Font(R.font.roboto_thin_italic, FontWeight.Thin, FontStyle.Italic)
         ).asList()
     )
 }

@@ -4,9 +4,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Shapes
 
-import h1.k0_2
 import androidx.compose.runtime.ProvidableCompositionLocal
-import h1.*
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object OutlineDefaults {
     val outlineStroke: Shapes = Shapes(
@@ -18,5 +17,5 @@ object OutlineDefaults {
     /**
      * ShapeSupplier returns outlineStroke, so this provider starts from this same instance.
      */
-    val shapeProvider: ProvidableCompositionLocal<Any?> = k0_2.c(ShapeSupplier)
+    val shapeProvider: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(ShapeSupplier)
 }

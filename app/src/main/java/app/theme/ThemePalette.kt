@@ -3,11 +3,10 @@ package app.theme
 import d1.i_2
 import androidx.compose.material.Colors
 
-import h1.k0_2
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 import x1.t_2
-import h1.*
 import x1.*
 
 object ThemePalette {
@@ -28,5 +27,5 @@ object ThemePalette {
         2304
     )
 
-    val paletteProvider: ProvidableCompositionLocal<Any?> = k0_2.c(PaletteSupplier)
+    val paletteProvider: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(PaletteSupplier)
 }

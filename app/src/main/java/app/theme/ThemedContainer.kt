@@ -1,17 +1,19 @@
+@file:OptIn(ComposeCompilerApi::class)
+
 package app.theme
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.Colors
 import d1.r1_2
 import androidx.compose.material.Typography
 import androidx.compose.material.Shapes
 
-import h1.d0_2
 import h1.k0_2
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
-
-import t0.m_2
-import h1.*
-import t0.*
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
 
 object ThemedContainer {
     // Each set bit of defaultFlags makes the matching parameter take its default.
@@ -19,24 +21,24 @@ object ThemedContainer {
         paletteOverride: Colors?,
         typographyOverride: Typography?,
         outlineStrokeOverride: Shapes?,
-        content: (m_2, h1.g_2, Int) -> Unit,
-        composer: h1.g_2,
+        content: (BoxScope, Composer, Int) -> Unit,
+        composer: Composer,
         composerFlags: Int,
         defaultFlags: Int
     ) {
-        val restartComposer = composer.h(-670766816)
+        val restartComposer = composer.startRestartGroup(-670766816)
         var updatedFlags = composerFlags
         var palette = paletteOverride
         var typography = typographyOverride
         var outlineStroke = outlineStrokeOverride
 
         // Palette owns bits 0xE: a default sets 6; otherwise, if the caller left them 0,
-        // I(palette) picks 4 or 2.
+        // changed(palette) picks 4 or 2.
         if (defaultFlags and 1 != 0) {
             updatedFlags = updatedFlags or 6
         } else if (composerFlags and 0xE == 0) {
             updatedFlags = updatedFlags or
-                if (restartComposer.I(palette)) 4 else 2
+                if (restartComposer.changed(palette)) 4 else 2
         }
 
         // Same scheme three bits higher: typography 0x70, outlineStroke 0x380, content 0x1C00.
@@ -44,7 +46,7 @@ object ThemedContainer {
             updatedFlags = updatedFlags or 0x30
         } else if (composerFlags and 0x70 == 0) {
             updatedFlags = updatedFlags or
-                if (restartComposer.I(
+                if (restartComposer.changed(
                         typography
                     )
                 ) 32 else 16
@@ -54,22 +56,22 @@ object ThemedContainer {
             updatedFlags = updatedFlags or 0x180
         } else if (composerFlags and 0x380 == 0) {
             updatedFlags = updatedFlags or
-                if (restartComposer.I(outlineStroke)) 256 else 128
+                if (restartComposer.changed(outlineStroke)) 256 else 128
         }
 
         if (defaultFlags and 8 != 0) {
             updatedFlags = updatedFlags or 0xC00
         } else if (composerFlags and 0x1C00 == 0) {
             updatedFlags = updatedFlags or
-                if (restartComposer.I(content)) 2048 else 1024
+                if (restartComposer.changed(content)) 2048 else 1024
         }
 
         // 0x16DB drops each group's middle bit, so 2 and 6 match 1170 = 0x492 but 4 does not; bit
         // 0 must also be clear.
         if (updatedFlags and 0x16DB == 1170 &&
-            restartComposer.i()
+            restartComposer.skipping
         ) {
-            restartComposer.A()
+            restartComposer.skipToGroupEnd()
         } else {
             // Defaults replace the overrides only here, after the flags above were computed from
             // the raw arguments.
@@ -85,25 +87,26 @@ object ThemedContainer {
                     OutlineDefaults.outlineStroke
             }
 
-            d0_2.a_5
+            isTraceInProgress()
             // The flags pass the first three groups through unchanged and set 0xC00 for the lambda
             // slot.
             r1_2.a(
                 palette,
                 typography,
                 outlineStroke,
-                g.a_2.z(
+                composableLambda(
                     restartComposer,
                     1016185844,
-                    { subComposer: h1.g_2, subFlags: Int ->
+                    true,
+                    { subComposer: Composer, subFlags: Int ->
                         if (subFlags and 0xB == 2 &&
-                            subComposer.i()
+                            subComposer.skipping
                         ) {
-                            subComposer.A()
-                            return@z
+                            subComposer.skipToGroupEnd()
+                            return@composableLambda
                         }
 
-                        d0_2.a_5
+                        isTraceInProgress()
                         // ContentWrapper receives updatedFlags, so its content bits come from the
                         // checks above.
                         k0_2.a(
@@ -111,9 +114,10 @@ object ThemedContainer {
                                 ThemePalette.paletteProvider.provides(palette),
                                 OutlineDefaults.shapeProvider.provides(outlineStroke)
                             ),
-                            g.a_2.z(
+                            composableLambda(
                                 subComposer,
                                 722802484,
+                                true,
                                 ContentWrapper(content, updatedFlags)
                             ),
                             subComposer,
@@ -129,22 +133,21 @@ object ThemedContainer {
             )
         }
 
-        val endRestartScope = restartComposer.V()
+        val endRestartScope = restartComposer.endRestartGroup()
         if (endRestartScope != null) {
             // Re-entry passes composerFlags or 1, so bit 0 is set and the 1170 check never matches
             // then.
-            endRestartScope.d =
-                { nextComposer: h1.g_2, _: Int ->
-                    Render(
-                        palette,
-                        typography,
-                        outlineStroke,
-                        content,
-                        nextComposer,
-                        composerFlags or 1,
-                        defaultFlags
-                    )
-                }
+            endRestartScope.updateScope { nextComposer: Composer, _: Int ->
+                Render(
+                    palette,
+                    typography,
+                    outlineStroke,
+                    content,
+                    nextComposer,
+                    composerFlags or 1,
+                    defaultFlags
+                )
+            }
         }
     }
 }
