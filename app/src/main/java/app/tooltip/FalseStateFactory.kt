@@ -1,8 +1,10 @@
 package app.tooltip
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * The attached flag starts false, so the first attach is still reported.
  */
 object FalseStateFactory : () -> Any? {
-    override fun invoke(): Any? = pg.d_2.A(false)
+    override fun invoke(): Any? = mutableStateOf(false)
 }

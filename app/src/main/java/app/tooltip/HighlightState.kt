@@ -1,7 +1,6 @@
 package app.tooltip
 
-import l2.o_2
-import l2.*
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Idle shows nothing. Highlight shows the tooltip once both coordinates are attached.
@@ -10,7 +9,7 @@ sealed interface HighlightState {
     object Idle : HighlightState
 
     data class Highlight(
-        val coordinatesForHighlight: o_2,
+        val coordinatesForHighlight: LayoutCoordinates,
         val tooltipTitle: hq.a_2,
         val tooltipMessage: hq.a_2,
     ) : HighlightState

@@ -1,22 +1,20 @@
 package app.tooltip
 
-import d1.g1_2
-
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.Path
 import w1.*
-import x1.*
 import u1.*
 
 /**
  * Builds a downward triangle centred under the bubble's bottom edge.
  */
-object TooltipArrowDrawer : (u1.c_2) -> Any? {
-    override fun invoke(context: u1.c_2): Any? {
-        val path: Path = g1_2.j()
+object TooltipArrowDrawer : (CacheDrawScope) -> Any? {
+    override fun invoke(context: CacheDrawScope): Any? {
+        val path: Path = Path()
 
         // Example: at density 3 the arrow is 48px wide and 24px tall.
-        val arrowWidth = context.getDensity() * 16
-        val arrowHeight = context.getDensity() * 8
+        val arrowWidth = context.density * 16
+        val arrowHeight = context.density * 8
         val xPos: Float = w1.c_2.d(en.h_2.H0(context.d()))
         val halfWidth = arrowWidth / 2
 
