@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.graphics.Path
 import w1.*
-import x1.*
-import h3.*
 
 // Draws a triangle pointing up across the given size.
 object TrianglePathBuilder : Lambda<Unit>(3),

@@ -4,8 +4,6 @@ import app.theme.AppColors
 
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import x1.*
-import z1.*
 
 /**
  * The arrow uses the same TooltipBackground as the bubble, so they read as one shape.

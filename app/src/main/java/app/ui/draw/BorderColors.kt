@@ -2,7 +2,6 @@ package app.ui.draw
 
 import d1.g1_2
 import x1.t_2
-import x1.*
 
 object BorderColors {
     val accentColor: Long = g1_2.d(0xFF02001BL)

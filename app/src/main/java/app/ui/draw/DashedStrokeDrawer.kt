@@ -5,8 +5,6 @@ import c4.n_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toComposePathEffect
-import x1.*
-import z1.*
 
 /**
  * Render a rounded-rectangle dashed border stroke.
