@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Colours of the app's screens; FadeStart, content and hint are packed values, for the decompiled callers.
+ * Colours of the app's screens; FadeStart, content and hint are packed values, for the callers that pass colours as Long.
  */
 object ReviveColors {
     val Background = Color(0xFF02001B)
