@@ -1,30 +1,30 @@
 package search
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import d1.*
-import h1.*
 import kotlin.jvm.internal.Lambda
 import x1.*
 
 import d1.n1_2
-import g.a_2
 
 object BackAndClearIconComposables {
-    val BackIconLambda = a_2.A(
+    val BackIconLambda = composableLambdaInstance(
         -1161902838,
-        BackIconContent,
-        false
+        false,
+        BackIconContent
     )
 
     /**
-     * Mask 11 keeps bits 0, 1 and 3. Only the exact value 2, bit 1 alone, can lead to composer.A()
-     * instead of drawing.
+     * Mask 11 keeps bits 0, 1 and 3. Only the exact value 2, bit 1 alone, can lead to
+     * composer.skipToGroupEnd() instead of drawing.
      */
     object BackIconContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            val composer = p1 as h1.g_2
+            val composer = p1 as Composer
             val changed = (p2 as Number).toInt()
-            if (changed and 11 == 2 && composer.i()) {
-                composer.A()
+            if (changed and 11 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 n1_2.a(
                     c1.g_2.q(
@@ -43,10 +43,10 @@ object BackAndClearIconComposables {
         }
     }
 
-    val ClearIconLambda = a_2.A(
+    val ClearIconLambda = composableLambdaInstance(
         1438768499,
-        ClearIconContent,
-        false
+        false,
+        ClearIconContent
     )
 
     /**
@@ -55,10 +55,10 @@ object BackAndClearIconComposables {
      */
     object ClearIconContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            val composer = p1 as h1.g_2
+            val composer = p1 as Composer
             val changed = (p2 as Number).toInt()
-            if (changed and 11 == 2 && composer.i()) {
-                composer.A()
+            if (changed and 11 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 n1_2.a(
                     c1.g_2.q(

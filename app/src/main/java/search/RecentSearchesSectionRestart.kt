@@ -1,7 +1,7 @@
 package search
 
-import h1.*
-import s1.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 import app.ui.util.AppSupport
@@ -13,11 +13,11 @@ import app.ui.util.AppSupport
 class RecentSearchesSectionRestart(
     val changed: Int,
     val defaults: Int,
-    val modifier: s1.h_2?,
+    val modifier: Modifier?,
     val onClick: Function0<Unit>,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as h1.g_2
+        val composer = p1 as Composer
         AppSupport.RecentSearchesSection(
             changed or 1,
             defaults,

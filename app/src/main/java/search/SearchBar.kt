@@ -5,14 +5,13 @@
  */
 package search
 
-import s1.*
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -41,7 +40,7 @@ public fun SearchBar(
         .background(brush = SolidColor(surfaceColor), shape = shape)
 
     Box(
-        contentAlignment = s1.a_2.a_3.a,
+        contentAlignment = Alignment.TopStart,
         modifier = panelModifier,
     ) {
         SearchField(
@@ -49,7 +48,7 @@ public fun SearchBar(
                 .padding(16.dp)
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
-                .align(s1.a_2.a_3.h),
+                .align(Alignment.BottomCenter),
             searchQuery = searchQuery,
             hint = hint,
             onHasFocus = onHasFocus,

@@ -1,7 +1,10 @@
 package search
 
-import h1.*
-import s1.*
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 import app.ui.util.AppSupport
@@ -11,20 +14,15 @@ class SearchListLambda(
     val onClick: Function0<Unit>,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item = p1 as u0.f_2
-        val composer = p2 as h1.g_2
+        val item = p1 as LazyItemScope
+        val composer = p2 as Composer
         val itemChanged = (p3 as Number).toInt()
         jm.k_2.e(item, "\$this\$item")
-        if (itemChanged and 81 == 16 && composer.i()) {
-            composer.A()
+        if (itemChanged and 81 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = en.h_2.e1(
-                s1.h_2.a_2.c,
-                0.0f,
-                72f,
-                0.0f,
-                0.0f,
-                13
+            val modifier = Modifier.padding(
+                top = 72.dp,
             )
             AppSupport.RecentSearchesSection(
                 changed shr 3 and 14 or 48,

@@ -1,40 +1,37 @@
 package search
 
-import h1.*
-import s1.*
-import t0.*
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
-import g.a_2
-import t0.r1_2
-
 object SearchSectionComposables {
-    val SearchSectionHeaderLambda = a_2.A(
+    val SearchSectionHeaderLambda = composableLambdaInstance(
         -1944149592,
-        SearchSectionHeaderContent,
-        false
+        false,
+        SearchSectionHeaderContent
     )
 
     /**
-     * Mask 81 keeps bits 0, 4 and 6. 16 means bit 4 alone is set, and only then can composer.i()
-     * lead to composer.A().
+     * Mask 81 keeps bits 0, 4 and 6. 16 means bit 4 alone is set, and only then can
+     * composer.skipping lead to composer.skipToGroupEnd().
      */
     object SearchSectionHeaderContent : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            val item = p1 as v0.x_2
-            val composer = p2 as h1.g_2
+            val item = p1 as LazyGridItemScope
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             jm.k_2.e(item, "\$this\$item")
-            if (changed and 81 == 16 && composer.i()) {
-                composer.A()
+            if (changed and 81 == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The only output is pg.d_2.e with a 72f modifier. The receiver is checked for
                 // null but otherwise unused.
                 pg.d_2.e(
-                    r1_2.h(
-                        s1.h_2.a_2.c,
-                        72f,
-                    ),
+                    Modifier.height(72.dp),
                     composer,
                     6
                 )
@@ -43,10 +40,10 @@ object SearchSectionComposables {
         }
     }
 
-    val SearchSectionDividerLambda = a_2.A(
+    val SearchSectionDividerLambda = composableLambdaInstance(
         -1051132335,
-        SearchSectionDividerContent,
-        false
+        false,
+        SearchSectionDividerContent
     )
 
     /**
@@ -55,18 +52,15 @@ object SearchSectionComposables {
      */
     object SearchSectionDividerContent : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            val item = p1 as v0.x_2
-            val composer = p2 as h1.g_2
+            val item = p1 as LazyGridItemScope
+            val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             jm.k_2.e(item, "\$this\$item")
-            if (changed and 81 == 16 && composer.i()) {
-                composer.A()
+            if (changed and 81 == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 pg.d_2.e(
-                    r1_2.h(
-                        s1.h_2.a_2.c,
-                        72f,
-                    ),
+                    Modifier.height(72.dp),
                     composer,
                     6
                 )
