@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -62,7 +64,7 @@ fun SettingsScreen(
     val sheetState = k2_2.c()
     val reviewStep = x_2.w(ReviewStep.REVIEW)
     ReviewBottomSheetLayout(
-        modifier = en.h_2.X0(en.h_2.o1(Modifier)),
+        modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
         sheetState = sheetState,
         step = reviewStep,
         onRate = { rating: Int, feedback: String ->

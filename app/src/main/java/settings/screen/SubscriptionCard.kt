@@ -27,7 +27,6 @@ import image.DrawableImage
 import subscription.SubscriptionState
 import banner.BannerConfig
 import d1.*
-import s1.*
 import x1.*
 
 import app.theme.ReviveColors
@@ -113,7 +112,7 @@ fun SubscriptionCard(
             subscriptionState,
             copy,
             modifier
-                .align(Alignment.h)
+                .align(Alignment.BottomCenter)
                 .clip(RoundedCornerShape(16.dp))
                 .background(background)
                 .clickable { onClick(subscriptionState) }
@@ -124,7 +123,7 @@ fun SubscriptionCard(
         ProIllustration(
             subscriptionState,
             Modifier
-                .align(Alignment.i)
+                .align(Alignment.BottomEnd)
                 .padding(end = 16.dp),
         )
     }

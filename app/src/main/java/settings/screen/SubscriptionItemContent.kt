@@ -1,5 +1,6 @@
 package settings.screen
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -19,6 +20,6 @@ internal fun LazyItemScope.SubscriptionItemContent(
         subscriptionState = item.status,
         copy = item.card,
         onClick = SubscriptionClickHandler(viewModel),
-        modifier = t0.r1_2.f(Modifier.padding(horizontal = 16.dp)),
+        modifier = Modifier.padding(horizontal = 16.dp).fillMaxSize(),
     )
 }
