@@ -1,13 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package onboarding
 
 import d1.g1_2
 import d1.q6_2
-import androidx.compose.material.Typography
 import d1.v6_2
 import d1.*
 
-import h1.g_2
-import h1.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 import app.theme.AppColors
 
@@ -16,18 +17,18 @@ import revive.app.R
 /**
  * Content of the onboarding skip button: the skip label in its own text color.
  */
-internal object SkipButtonContent : (g_2, Int) -> Unit {
+internal object SkipButtonContent : (Composer, Int) -> Unit {
     /**
      * With no scope parameter, nothing is added to changed, so the skip test masks it directly
      * with 0xb.
      */
     override operator fun invoke(
-        composer: g_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (changed and 0xb == 0x2 && composer.i()) {
-            composer.A()
+        if (changed and 0xb == 0x2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // 32762 (0x7FFA) differs from the try-it label's 32766 only in bit 2, where this call
             // passes AppColors.skipTextColor instead of 0L.
@@ -47,7 +48,7 @@ internal object SkipButtonContent : (g_2, Int) -> Unit {
                 false,
                 0,
                 null,
-                (composer.z(v6_2.a_5) as Typography).subtitle1,
+                composer.consume(v6_2.a_5).subtitle1,
                 composer,
                 0,
                 0,

@@ -1,44 +1,48 @@
+@file:OptIn(InternalComposeApi::class)
+
 package onboarding
 
 import d1.g1_2
 import d1.n1_2
 import d1.q6_2
-import androidx.compose.material.Typography
 import d1.v6_2
 import d1.*
 
-import h1.g_2
-import h1.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
-import t0.l1_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import t0.*
-import s1.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import revive.app.R
 
 /**
  * Content of the "Try it" onboarding button: a play icon followed by the try-it label.
  */
-internal object TryItButtonContent : (l1_2, g_2, Int) -> Unit {
+internal object TryItButtonContent : (RowScope, Composer, Int) -> Unit {
     override operator fun invoke(
-        scope: l1_2,
-        composer: g_2,
+        scope: RowScope,
+        composer: Composer,
         changed: Int,
     ) {
         var dirty = changed
-        // When bits 0xe of changed are clear, dirty gains 0x4 if composer.I(scope) is true,
-        // otherwise 0x2, so the skip test below sees a set bit.
+        // When bits 0xe of changed are clear, dirty gains 0x4 if composer.changed(scope) is
+        // true, otherwise 0x2, so the skip test below sees a set bit.
         if (changed and 0xe == 0) {
-            dirty = changed or if (composer.I(scope)) 0x4 else 0x2
+            dirty = changed or if (composer.changed(scope)) 0x4 else 0x2
         }
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (dirty and 0x5b == 0x12 && composer.i()) {
-            composer.A()
+        if (dirty and 0x5b == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             n1_2.a(
                 c1.g_2.q(R.drawable.ic_onboarding_play_icon, composer),
                 "Onboarding play icon",
-                scope.a(en.h_2.c1(s1.h_2.a_2.c, 8, 0.0f, 2), s1.a_2.a_3.k),
+                scope.a(Modifier.padding(horizontal = 8.dp), Alignment.CenterVertically),
                 0L,
                 composer,
                 56,
@@ -62,7 +66,7 @@ internal object TryItButtonContent : (l1_2, g_2, Int) -> Unit {
                 false,
                 0,
                 null,
-                (composer.z(v6_2.a_5) as Typography).subtitle1,
+                composer.consume(v6_2.a_5).subtitle1,
                 composer,
                 0,
                 0,
