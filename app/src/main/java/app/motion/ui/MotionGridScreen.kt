@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -18,7 +19,6 @@ import app.motion.model.MotionFeed.CollageActionHandler
 import app.motion.thumbnail.MotionThumbnail
 import app.player.LocalExoPlayer
 import app.player.rememberMotionPreviewState
-import en.h_2
 
 /**
  * Lays out the motions in two columns and asks for the next page as the user nears the end.
@@ -35,7 +35,7 @@ fun MotionGrid(
     // One player from the composition local is passed to every thumbnail.
     val exoPlayer = LocalExoPlayer.current
     LazyVerticalGrid(
-        modifier = h_2.X0(Modifier).fillMaxSize(),
+        modifier = Modifier.navigationBarsPadding().fillMaxSize(),
         columns = GridCells.Fixed(2),
         state = rememberLazyGridState(),
         contentPadding = paddingValues,
