@@ -5,7 +5,7 @@ import app.model.carousel.DisplayStrategy
 import gallery.GalleryItemState
 import app.motion.model.MotionFeed
 import app.mvi.UiAction
-import l2.o_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Object actions carry no data and exist once, so they can be matched by identity.
@@ -28,7 +28,7 @@ sealed interface ScreenAction : UiAction {
     object Skip : ScreenAction
 
     data class CollageSwitchCoordinatesReceived(
-        val coordinates: o_2,
+        val coordinates: LayoutCoordinates,
     ) : ScreenAction
 
     data class CollagePlaceholderClicked(

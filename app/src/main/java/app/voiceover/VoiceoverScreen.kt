@@ -20,8 +20,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -65,7 +67,7 @@ fun ResultScreen(
     // The player comes from the LocalPlayer composition local, so the enclosing composition
     // decides which player instance the preview drives.
     val player = LocalPlayer.current
-    Column(en.h_2.o1(modifier.fillMaxSize())) {
+    Column(modifier.fillMaxSize().statusBarsPadding()) {
         Card(
             modifier = com.google.android.gms.ads.internal.client.a_2.l(Modifier),
             shape = RoundedCornerShape(32.dp),
@@ -124,7 +126,7 @@ fun ResultScreen(
             }
         }
         // Each tapped share action is reported together with the current resultContent.
-        ShareActionsRow(en.h_2.X0(Modifier), shareActions) { onShareAction(resultContent, it) }
+        ShareActionsRow(Modifier.navigationBarsPadding(), shareActions) { onShareAction(resultContent, it) }
     }
 }
 

@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.platform.l0_2
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -80,7 +79,7 @@ fun SavedClipsScreen(
                 }
 
                 SavedClipsEffect.OpenExplore -> {
-                    l0_2.D(navigator, ExploreScreenDestination(false))
+                    navigator.navigate(ExploreScreenDestination(false))
                 }
 
                 else -> Unit
