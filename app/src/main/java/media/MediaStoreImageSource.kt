@@ -5,7 +5,6 @@ import android.content.ContentUris
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import androidx.appcompat.widget.x1_2
 import androidx.core.os.bundleOf
 
 /**
@@ -39,11 +38,11 @@ class MediaStoreImageSource(private val contentResolver: ContentResolver) : Imag
                 ContentResolver.QUERY_ARG_SQL_SELECTION to selection,
                 ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS to selectionArgs
             )
-            x1_2.b(
-                contentResolver,
+            contentResolver.query(
                 uri,
                 projection,
-                queryArgs
+                queryArgs,
+                null
             )
         } else {
             contentResolver.query(

@@ -11,7 +11,7 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import o0.p_2
 import androidx.compose.animation.ExitTransition
-import pg.d_2
+import androidx.compose.animation.core.tween
 
 object ScaleTransitionSpecs : b_2.a_2 {
 
@@ -25,7 +25,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> slideInHorizontally(d_2.Q(300, 0, null, 6), { -1000 })
+      else -> slideInHorizontally(tween(300), { -1000 })
     }
   }
 
@@ -38,7 +38,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> slideInHorizontally(d_2.Q(300, 0, null, 6), { 1000 })
+      else -> slideInHorizontally(tween(300), { 1000 })
     }
   }
 
@@ -51,7 +51,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> slideOutHorizontally(d_2.Q(300, 0, null, 6), { -1000 })
+      else -> slideOutHorizontally(tween(300), { -1000 })
     }
   }
 
@@ -64,7 +64,7 @@ object ScaleTransitionSpecs : b_2.a_2 {
       ImagePreviewDirectionDestination,
       ImageEditDirectionDestination,
         -> null
-      else -> slideOutHorizontally(d_2.Q(300, 0, null, 6), { 1000 })
+      else -> slideOutHorizontally(tween(300), { 1000 })
     }
   }
 }
