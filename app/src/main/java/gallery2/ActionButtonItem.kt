@@ -5,14 +5,13 @@
  */
 package gallery2
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
-import t0.r1_2
 
 class ActionButtonItem(private val onClick: () -> Unit) : (LazyGridItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
@@ -34,7 +33,7 @@ class ActionButtonItem(private val onClick: () -> Unit) : (LazyGridItemScope, Co
                 48,
                 0,
                 composer,
-                r1_2.g(Modifier)
+                Modifier.fillMaxWidth()
                     .padding(
                         16.dp,
                         0.dp,

@@ -4,6 +4,7 @@
  */
 package gallery2
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
@@ -27,7 +28,7 @@ class DividerItem(private val onClick: () -> Unit) : (LazyGridItemScope, Compose
                 48,
                 0,
                 composer,
-                en.h_2.I(Modifier, 1f),
+                Modifier.aspectRatio(1f),
                 onClick = onClick
 
             )

@@ -8,6 +8,7 @@
 package gallery2
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
@@ -24,8 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import t0.r1_2
-
 import tabs.TabItem
 import app.theme.AppColors
 
@@ -41,11 +40,9 @@ fun showTabs(
         // full width, not the tab row narrowed by 16dp padding.
         TabRow(
             selectedTabIndex.value,
-            modifier = r1_2.f(
-                Modifier.padding(
-                    horizontal = 16.dp,
-                )
-            ),
+            modifier = Modifier.padding(
+                horizontal = 16.dp,
+            ).fillMaxSize(),
             backgroundColor = AppColors.tabBackground,
             contentColor = AppColors.tabSelected,
             indicator = { tabPositions ->
