@@ -3,6 +3,7 @@ package gallery.collage
 import kotlin.jvm.internal.Lambda
 import com.google.accompanist.pager.PagerState
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.util.lerp
 import x1.*
 
 /**
@@ -17,13 +18,13 @@ class ScaleGraphicsLayer(
 
     override fun invoke(graphicsLayer: GraphicsLayerScope): Unit {
         val offset = pagerState.currentPage - pageIndex.toFloat()
-        // Example: currentPage=2, currentPageOffset=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to T0
-        // is 0.25.
+        // Example: currentPage=2, currentPageOffset=0.25, page 3 gives |0.25 − 1| = 0.75, so the fraction passed to
+        // lerp is 0.25.
         val distance = Math.abs(pagerState.currentPageOffset + offset)
-        val scale = en.h_2.T0(
+        val scale = lerp(
             0.8f,
             1f,
-            1f - c4.n_2.N(distance, 0f, 1f)
+            1f - distance.coerceIn(0f, 1f)
         )
         // The same value goes to both scaleX and scaleY.
         graphicsLayer.scaleX = scale
