@@ -1,6 +1,8 @@
 /*
  * Builds a CircleIconButton with ReviveColors, the left-arrow icon and onBackClick.
  */
+@file:OptIn(ComposeCompilerApi::class)
+
 package quarolia.ui
 
 import app.theme.ReviveColors
@@ -8,23 +10,26 @@ import app.theme.ReviveColors
 import app.ui.components.CircleIconButton
 
 import revive.app.R
-import h1.*
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 public class BackButtonContent(
   @JvmField val changedFlags: Int,
   @JvmField val onBackClick: () -> Unit
-) : Function2<h1.g_2, Int, Unit> {
-  public override fun invoke(composer: h1.g_2, changed: Int) {
-    // 0xb keeps bits 0, 1 and 3. Only the value 2, with composer.i() true, leads to composer.A().
-    if ((changed and 0xb) == 2 && composer.i()) {
-      composer.A()
+) : Function2<Composer, Int, Unit> {
+  public override fun invoke(composer: Composer, changed: Int) {
+    // 0xb keeps bits 0, 1 and 3. Only the value 2, with composer.skipping true, leads to
+    // composer.skipToGroupEnd().
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       invoke(composer)
     }
   }
 
-  private fun invoke(composer: h1.g_2) {
-    h1.d0_2.a_5
+  private fun invoke(composer: Composer) {
+    isTraceInProgress()
 
     // Shifting left by 15 and masking with 0x70000 moves changedFlags bits 1–3 into onBackClick's
     // slot at bits 16–18.

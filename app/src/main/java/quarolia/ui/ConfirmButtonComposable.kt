@@ -3,6 +3,8 @@
  * ReviveColors.content and the body1 style of the Typography read for v6_2.a_5 to q6_2.c.
  * RecorderScreen reaches it through ConfirmButtonHolder.
  */
+@file:OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
+
 package quarolia.ui
 
 import app.theme.ReviveColors
@@ -13,23 +15,26 @@ import androidx.compose.material.Typography
 import d1.v6_2
 
 import revive.app.R
-import h1.*
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
 import d1.*
 
-import t0.l1_2
+import androidx.compose.foundation.layout.RowScope
 
 // Content of the confirm button shown once recording is finished.
-object ConfirmButtonComposable : Function3<l1_2, h1.g_2, Int, Unit> {
-    override fun invoke(scope: l1_2, composer: h1.g_2, changed: Int) {
+object ConfirmButtonComposable : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6, so the test holds only when bit 4 is set and bits 0 and 6
-        // are clear (changed = 16 passes, changed = 17 does not) and composer.i() is true; then composer.A() runs
-        // instead of the label.
-        if ((changed and 0x51) == 16 && composer.i()) {
-            composer.A()
+        // are clear (changed = 16 passes, changed = 17 does not) and composer.skipping is true; then
+        // composer.skipToGroupEnd() runs instead of the label.
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            h1.d0_2.a_5
+            isTraceInProgress()
             val text = g1_2.w0(R.string.quarolia_confirm_button, composer)
-            val style = (composer.z(v6_2.a_5) as Typography).body1
+            val style = (composer.consume(v6_2.a_5) as Typography).body1
             q6_2.c(
                 text,
                 null,
