@@ -3,7 +3,6 @@ package revive.app.feature.profile.favourites.presentation
 import analytics.Analytics
 import analyticsparams.CategoryParams
 import analyticsparams.ContentParams
-import androidx.compose.ui.platform.l0_2
 import androidx.lifecycle.viewModelScope
 import favouritesactions.FavouritesBackEffect
 import favouritesactions.ItemRemovedEffect
@@ -85,7 +84,7 @@ class FavouritesViewModel @Inject constructor(
                 // Outside the Loaded state the restore job still runs, but the list on screen is
                 // left unchanged.
                 val loadedState = state.value as? FavouritesState.Loaded ?: return
-                setState { FavouritesState.Loaded(l0_2.K(loadedState.items, item)) }
+                setState { FavouritesState.Loaded(loadedState.items + item) }
             }
         }
     }
