@@ -28,6 +28,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -138,7 +139,7 @@ fun ActionItem(
             }
             // overlay at the top end corner of the icon
             CornerBadge(
-                modifier = g.a_2.W(Modifier, 0.7f)
+                modifier = Modifier.scale(0.7f)
                     .align(Alignment.TopEnd)
                     .offset(32.dp, (-12).dp)
             )
