@@ -1,14 +1,9 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, InternalComposeApi::class)
 
 package app.ui.util
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import d1.*
-import h1.*
 import h3.*
-import s1.*
-import t0.*
 import x1.*
 
 import android.net.Uri
@@ -20,18 +15,27 @@ import android.text.TextPaint
 import android.text.TextUtils
 import androidx.appcompat.widget.m1_2
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.platform.o1_2
-import androidx.compose.ui.platform.p2_2
-import androidx.compose.ui.platform.z0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import b2.c_2
 import com.applovin.exoplayer2.b.i0_2
 import d1.g1_2
 import d1.o_2
 import d1.q6_2
-import h1.d0_2
-import h1.d_2
-import h1.g_2
 import h1.l0_2
 import h1.u0_2
 import java.io.File
@@ -41,18 +45,14 @@ import java.security.MessageDigest
 import media.MediaSource
 import n2.f_2
 import revive.app.R
-import s1.h_2
 import search.RecentSearchesSectionRestart
 import search.ClearAllButtonComposables as SearchComposables
-import t0.e_2
 import t0.j1_2
-import t0.r1_2
 import t0.x0_2
 import t0.x1_2
 import u2.l_2
 import u2.q_2
 import w0.a0_2
-import androidx.compose.ui.platform.l0_2 as composeL0_2
 
 object AppSupport {
     var sharedHolder: c_2? = null
@@ -172,17 +172,17 @@ object AppSupport {
     fun RecentSearchesSection(
         changed: Int,
         defaults: Int,
-        composer: g_2,
-        modifier: h_2?,
+        composer: Composer,
+        modifier: Modifier?,
         onClearRequestsClicked: () -> Unit
     ) {
-        val restartComposer = composer.h(-1580160367)
+        val restartComposer = composer.startRestartGroup(-1580160367)
         // Mask 0xe holds the state of onClearRequestsClicked: 4 if it changed, 2 if unchanged, 6
         // when defaulted.
         var dirty = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (restartComposer.I(onClearRequestsClicked)) 4 else 2) or changed
+            (if (restartComposer.changed(onClearRequestsClicked)) 4 else 2) or changed
         } else {
             changed
         }
@@ -193,39 +193,39 @@ object AppSupport {
             // unchanged.
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (restartComposer.I(modifier)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
         }
         // 0x5b covers both parameters' bits plus bit 0. A value of 18 (2 | 16) means neither
-        // changed, so the body is skipped when restartComposer.i() allows it.
-        if ((dirty and 0x5b) == 18 && restartComposer.i()) {
-            restartComposer.A()
+        // changed, so the body is skipped when restartComposer.skipping allows it.
+        if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 // The restart block below receives this resolved modifier, not the null default.
-                currentModifier = h_2.a_2.c
+                currentModifier = Modifier
             }
-            d0_2.a_5
-            val rowModifier = en.h_2.e1(currentModifier!!, 16, 0.0f, 8, 0.0f, 10)
-            restartComposer.r(693286680)
-            val measurePolicy = j1_2.a(e_2.a, s1.a_2.a_3.j, restartComposer)
-            restartComposer.r(-1323940314)
-            val density = restartComposer.z(z0_2.e_4) as Density
-            val layoutDirection = restartComposer.z(z0_2.k_3) as LayoutDirection
-            val viewConfiguration = restartComposer.z(z0_2.o_3) as p2_2
+            isTraceInProgress()
+            val rowModifier = currentModifier!!.padding(start = 16.dp, end = 8.dp)
+            restartComposer.startReplaceableGroup(693286680)
+            val measurePolicy = j1_2.a(Arrangement.Start, Alignment.Top, restartComposer)
+            restartComposer.startReplaceableGroup(-1323940314)
+            val density = restartComposer.consume(LocalDensity)
+            val layoutDirection = restartComposer.consume(LocalLayoutDirection)
+            val viewConfiguration = restartComposer.consume(LocalViewConfiguration)
             f_2.j0
             val nodeFactory = f_2.a_2.b_4
             val materializer = c1.g_2.o(rowModifier)
-            if (restartComposer.a !is d_2) {
+            if (restartComposer.applier !is Applier<*>) {
                 g1_2.Y()
                 throw NullPointerException()
             }
-            restartComposer.w()
-            if (restartComposer.L) {
-                restartComposer.D(nodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeFactory)
             } else {
-                restartComposer.l()
+                restartComposer.useNode()
             }
-            restartComposer.x = false
+            restartComposer.disableReusing()
             // Measure policy, density and layout direction are set on the node after it is created
             // or reused.
             g1_2.t0(restartComposer, measurePolicy, f_2.a_2.e_4)
@@ -242,17 +242,17 @@ object AppSupport {
             val title = g1_2.w0(R.string.recent_searches, restartComposer)
             val titleColor = AppColors.sectionTitle
             val fontSize = androidx.lifecycle.h_2.y(16)
-            val alignedModifier = r1_2.p(h_2.a_2.c, s1.a_2.a_3.m, 2)
-            val verticalAlignment = s1.a_2.a_3.k
-            o1_2.a_5
-            val titleModifier = alignedModifier.b0(x1_2(verticalAlignment))
+            val alignedModifier = Modifier.wrapContentWidth(Alignment.Start)
+            val verticalAlignment = Alignment.CenterVertically
+            NoInspectorInfo
+            val titleModifier = alignedModifier.then(x1_2(verticalAlignment))
             // Never throws, because 1.0 is constant and greater than zero.
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
-            o1_2.a_5
+            NoInspectorInfo
             q6_2.c(
-                title, titleModifier.b0(x0_2(true)), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                title, titleModifier.then(x0_2(true)), titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, restartComposer, 3072, 0, 65520
             )
             // Only the handler's bits (0xe) are passed to the button, with 0x30000000 added.
@@ -266,13 +266,13 @@ object AppSupport {
                 510
             )
             o_2.d(restartComposer, false, false, true, false)
-            restartComposer.S(false)
+            restartComposer.endReplaceableGroup()
         }
         // When a scope is returned, it gets a restart block with the same arguments, so this
         // section can recompose on its own.
-        val scope = restartComposer.V()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = RecentSearchesSectionRestart(changed, defaults, currentModifier, onClearRequestsClicked)
+            scope.updateScope(RecentSearchesSectionRestart(changed, defaults, currentModifier, onClearRequestsClicked)::invoke)
         }
     }
 
@@ -367,41 +367,41 @@ object AppSupport {
     }
 
     fun lazyListModifier(
-        modifier: h_2,
+        modifier: Modifier,
         itemProvider: w0.q_2,
         state: a0_2,
         orientation: Orientation,
         userScrollEnabled: Boolean,
-        composer: g_2
-    ): h_2 {
-        composer.r(1548174271)
-        d0_2.a_5
-        composer.r(773894976)
-        composer.r(-492369756)
+        composer: Composer
+    ): Modifier {
+        composer.startReplaceableGroup(1548174271)
+        isTraceInProgress()
+        composer.startReplaceableGroup(773894976)
+        composer.startReplaceableGroup(-492369756)
         // remembered coroutine scope bound to the composition
-        var rememberedScope = composer.s()
-        if (rememberedScope == g_2.a_2.a) {
+        var rememberedScope = composer.rememberedValue()
+        if (rememberedScope == Composer.Empty) {
             // The scope is built once from u0_2.h(composer) and stored. Later recompositions reuse
             // it.
             val scopeHolder = l0_2(u0_2.h(composer))
-            composer.m(scopeHolder)
+            composer.updateRememberedValue(scopeHolder)
             rememberedScope = scopeHolder
         }
-        composer.H()
+        composer.endReplaceableGroup()
         val coroutineScope = (rememberedScope as l0_2).c
-        composer.H()
+        composer.endReplaceableGroup()
 
         val dependencies = arrayOf<Any?>(itemProvider, state, orientation, userScrollEnabled)
-        composer.r(-568225417)
+        composer.startReplaceableGroup(-568225417)
         var anyChanged = false
-        // `or` rather than `||` calls composer.I for every dependency, even after one returns
+        // `or` rather than `||` calls composer.changed for every dependency, even after one returns
         // true.
         for (dependency in dependencies) {
-            anyChanged = anyChanged or composer.I(dependency)
+            anyChanged = anyChanged or composer.changed(dependency)
         }
-        var cachedModifier = composer.s()
+        var cachedModifier = composer.rememberedValue()
         // The modifier is rebuilt only when a dependency reports true or the slot is still empty.
-        if (anyChanged || cachedModifier == g_2.a_2.a) {
+        if (anyChanged || cachedModifier == Composer.Empty) {
             // Any orientation other than Vertical is treated as not vertical.
             val isVertical = (orientation == Orientation.Vertical)
             val itemLookup = w0.c0_2(itemProvider)
@@ -410,19 +410,18 @@ object AppSupport {
             val scrollByAction = if (userScrollEnabled) w0.e0_2(isVertical, coroutineScope, state) else null
             val scrollToItemAction = if (userScrollEnabled) w0.g0_2(itemProvider, coroutineScope, state) else null
             val semanticsInfo = state.a()
-            cachedModifier = composeL0_2.E(
-                h_2.a_2.c,
+            cachedModifier = Modifier.semantics(
                 false,
                 w0.b0_2(itemLookup, isVertical, axisRange, scrollByAction, scrollToItemAction, semanticsInfo)
             )
-            composer.m(cachedModifier)
+            composer.updateRememberedValue(cachedModifier)
         }
-        composer.H()
+        composer.endReplaceableGroup()
         // The caller's modifier comes first and the cached one is attached after it.
-        val result = modifier.b0(cachedModifier as h_2)
+        val result = modifier.then(cachedModifier as Modifier)
 
-        d0_2.a_5
-        composer.H()
+        isTraceInProgress()
+        composer.endReplaceableGroup()
         return result
     }
 }
