@@ -1,69 +1,64 @@
-@file:OptIn(InternalComposeApi::class)
-
 package search
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import d1.*
+import h1.*
 import h3.*
+import s1.*
+import t0.*
+import kotlin.jvm.internal.Lambda
 import x1.*
 
 import androidx.appcompat.widget.m1_2
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.z0_2
 
 import d1.g1_2
 import d1.q6_2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+
+import t0.r1_2
 
 @Suppress("FunctionName")
-fun NoRecentSearches(modifier: Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer.startRestartGroup(211057797)
+fun NoRecentSearches(modifier: s1.h_2, composer: h1.g_2, changed: Int) {
+    val composerImpl = composer.h(211057797)
     // Adds the "changed" bits for the modifier when the caller left them undecided
     val dirty = if (changed and 0xe == 0) {
-        (if (composerImpl.changed(modifier)) 4 else 2) or changed
+        (if (composerImpl.I(modifier)) 4 else 2) or changed
     } else {
         changed
     }
-    // Mask 0xb keeps bits 0, 1 and 3. Changed 0 with changed(modifier) false gives 2, the one value
-    // that allows composerImpl.skipToGroupEnd().
-    if (dirty and 0xb == 2 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    // Mask 0xb keeps bits 0, 1 and 3. Changed 0 with I(modifier) false gives 2, the one value that
+    // allows composerImpl.A().
+    if (dirty and 0xb == 2 && composerImpl.i()) {
+        composerImpl.A()
     } else {
-        val columnModifier = modifier.wrapContentHeight().fillMaxWidth()
-        composerImpl.startReplaceableGroup(-483455358)
-        val measurePolicy = t0.s_2.a(Arrangement.Top, Alignment.Start, composerImpl)
-        composerImpl.startReplaceableGroup(-1323940314)
-        val density = composerImpl.consume(LocalDensity)
-        val layoutDirection = composerImpl.consume(LocalLayoutDirection)
-        val viewConfiguration = composerImpl.consume(LocalViewConfiguration)
+        val columnModifier = r1_2.g(r1_2.n(modifier, null, 3))
+        composerImpl.r(-483455358)
+        val measurePolicy = t0.s_2.a(t0.e_2.c, s1.a_2.a_3.m, composerImpl)
+        composerImpl.r(-1323940314)
+        val density = composerImpl.z(z0_2.e_4) as Density
+        val layoutDirection = composerImpl.z(z0_2.k_3) as LayoutDirection
+        val viewConfiguration = composerImpl.z(z0_2.o_3) as p2_2
         val nodeFactory = n2.f_2.a_2.b_4
         val materializer = c1.g_2.o(columnModifier)
-        // When composerImpl.applier is not an Applier, g1_2.Y() runs and a NullPointerException is
+        // When composerImpl.a is not an h1.d_2, g1_2.Y() runs and a NullPointerException is
         // thrown, and nothing below executes.
-        if (composerImpl.applier !is Applier<*>) {
+        if (composerImpl.a !is h1.d_2) {
             g1_2.Y()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.w()
+        if (composerImpl.L) {
+            composerImpl.D(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.l()
         }
-        composerImpl.disableReusing()
+        composerImpl.x = false
         // Measure policy, density and layout direction are written in this order, all before the
         // materializer call.
         g1_2.t0(composerImpl, measurePolicy, n2.f_2.a_2.e_4)
@@ -78,8 +73,8 @@ fun NoRecentSearches(modifier: Modifier, composer: Composer, changed: Int) {
             -1163856341
         )
         val painter = c1.g_2.q(revive.app.R.drawable.ic_no_recent_searches, composerImpl)
-        val baseModifier = Modifier
-        val alignment = Alignment.CenterHorizontally
+        val baseModifier = s1.h_2.a_2.c
+        val alignment = s1.a_2.a_3.n
         q0.m1_2.a(
             painter,
             "No recent searches icon",
@@ -95,8 +90,8 @@ fun NoRecentSearches(modifier: Modifier, composer: Composer, changed: Int) {
         val text = g1_2.w0(revive.app.R.string.no_recent_searches, composerImpl)
         // Of the four values, only the second, 16f, is non-zero, so the label's offset from the
         // icon comes from that one number.
-        val paddedModifier = baseModifier.padding(top = 16.dp).fillMaxWidth()
-        val textModifier = paddedModifier.then(t0.a0_2(alignment))
+        val paddedModifier = r1_2.g(en.h_2.e1(baseModifier, 0.0f, 16f, 0.0f, 0.0f, 13))
+        val textModifier = paddedModifier.b0(t0.a0_2(alignment))
         val fontSize = androidx.lifecycle.h_2.y(16)
         val fontWeight = FontWeight.Bold
         q6_2.c(
@@ -122,15 +117,19 @@ fun NoRecentSearches(modifier: Modifier, composer: Composer, changed: Int) {
             64976
         )
         d1.o_2.d(composerImpl, false, false, true, false)
-        composerImpl.endReplaceableGroup()
+        composerImpl.S(false)
     }
-    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated
-        scope.updateScope { restartComposer, _ ->
-            // Setting bit 0 means the restarted call can never match the value 2 in the skip
-            // test, so it always rebuilds.
-            NoRecentSearches(modifier, restartComposer, changed or 1)
+        scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
+            override fun invoke(p1: Any?, p2: Any?): Unit {
+                val restartComposer = p1 as h1.g_2
+                // Setting bit 0 means the restarted call can never match the value 2 in the skip
+                // test, so it always rebuilds.
+                NoRecentSearches(modifier, restartComposer, changed or 1)
+                return Unit
+            }
         }
     }
 }

@@ -1,122 +1,112 @@
-@file:OptIn(InternalComposeApi::class)
-
 package search
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import d1.*
+import h1.*
 import h3.*
+import s1.*
 import t0.*
 import kotlin.jvm.internal.Lambda
 import x1.*
 
 import androidx.appcompat.widget.m1_2
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.z0_2
 
 import d1.g1_2
 import d1.n1_2
 import d1.q6_2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.unit.dp
 
 import t0.j1_2
+import t0.r1_2
 
 @Suppress("FunctionName")
 fun SearchRequestItem(
     request: String,
     onRequestSelected: Function1<in String, Unit>,
     onRemoveRequestClicked: Function1<in String, Unit>,
-    modifier: Modifier?,
-    composer: Composer,
+    modifier: s1.h_2?,
+    composer: h1.g_2,
     changed: Int,
     defaults: Int,
 ) {
     var dirty = changed
-    val composerImpl = composer.startRestartGroup(2111576108)
+    val composerImpl = composer.h(2111576108)
     // Adds the "changed" bits for the parameters the caller left undecided or defaulted
     if (defaults and 1 != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (composerImpl.changed(request)) 4 else 2) or changed
+        dirty = (if (composerImpl.I(request)) 4 else 2) or changed
     }
     if (defaults and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composerImpl.changed(onRequestSelected)) 32 else 16)
+        dirty = dirty or (if (composerImpl.I(onRequestSelected)) 32 else 16)
     }
     // modifier's field is bits 10-12 (mask 0x1c00). A defaulted modifier writes 0xc00 there.
     val modifierDefaulted = defaults and 8
-    var itemModifier: Modifier?
+    var itemModifier: s1.h_2?
     if (modifierDefaulted != 0) {
         dirty = dirty or 0xc00
         itemModifier = modifier
     } else if (changed and 0x1c00 == 0) {
         itemModifier = modifier
-        dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.I(modifier)) 2048 else 1024)
     } else {
         itemModifier = modifier
     }
-    // Mask 0x145b keeps bits 0, 1, 3, 4, 6, 10 and 12. With changed 0 and all three changed()
-    // calls false, dirty is 2 or 16 or 1024 = 1042.
-    if (dirty and 0x145b == 1042 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    // Mask 0x145b keeps bits 0, 1, 3, 4, 6, 10 and 12. With changed 0 and all three I() calls
+    // false, dirty is 2 or 16 or 1024 = 1042.
+    if (dirty and 0x145b == 1042 && composerImpl.i()) {
+        composerImpl.A()
     } else {
         // The default is substituted only after the skip test, so a skipped call keeps
         // itemModifier exactly as passed, even if null.
         if (modifierDefaulted != 0) {
-            itemModifier = Modifier
+            itemModifier = s1.h_2.a_2.c
         }
-        composerImpl.startReplaceableGroup(511388516)
+        composerImpl.r(511388516)
         // The click handler is remembered and rebuilt only when its inputs change
-        val invalid = composerImpl.changed(onRequestSelected) or composerImpl.changed(request)
-        var cached: Any? = composerImpl.rememberedValue()
-        // The handler is also built on the first run, when rememberedValue() returns the
-        // Composer.Empty marker instead of a stored value.
-        if (invalid || cached === Composer.Empty) {
+        val invalid = composerImpl.I(onRequestSelected) or composerImpl.I(request)
+        var cached: Any? = composerImpl.c0()
+        // The handler is also built on the first run, when c0() returns the h1.g_2.a_2.a marker
+        // instead of a stored value.
+        if (invalid || cached === h1.g_2.a_2.a) {
             cached = object : Lambda<Any?>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     onRequestSelected.invoke(request)
                     return Unit
                 }
             }
-            composerImpl.updateRememberedValue(cached)
+            composerImpl.G0(cached)
         }
-        composerImpl.endReplaceableGroup()
+        composerImpl.S(false)
         @Suppress("UNCHECKED_CAST")
-        val rowModifier = itemModifier!!.clickable(onClick = cached as Function0<Unit>)
-        composerImpl.startReplaceableGroup(693286680)
-        val measurePolicy = j1_2.a(Arrangement.Start, Alignment.Top, composerImpl)
-        composerImpl.startReplaceableGroup(-1323940314)
-        val density = composerImpl.consume(LocalDensity)
-        val layoutDirection = composerImpl.consume(LocalLayoutDirection)
-        val viewConfiguration = composerImpl.consume(LocalViewConfiguration)
+        val rowModifier = q0.s_2.d(itemModifier, cached as Function0<Unit>, 7)
+        composerImpl.r(693286680)
+        val measurePolicy = j1_2.a(t0.e_2.a, s1.a_2.a_3.j, composerImpl)
+        composerImpl.r(-1323940314)
+        val density = composerImpl.z(z0_2.e_4) as Density
+        val layoutDirection = composerImpl.z(z0_2.k_3) as LayoutDirection
+        val viewConfiguration = composerImpl.z(z0_2.o_3) as p2_2
         val nodeFactory = n2.f_2.a_2.b_4
         val materializer = c1.g_2.o(rowModifier)
-        if (composerImpl.applier !is Applier<*>) {
+        if (composerImpl.a !is h1.d_2) {
             g1_2.Y()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.w()
+        if (composerImpl.L) {
+            composerImpl.D(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.l()
         }
-        composerImpl.disableReusing()
+        composerImpl.x = false
         g1_2.t0(composerImpl, measurePolicy, n2.f_2.a_2.e_4)
         g1_2.t0(composerImpl, density, n2.f_2.a_2.d_4)
         g1_2.t0(composerImpl, layoutDirection, n2.f_2.a_2.f)
@@ -132,9 +122,9 @@ fun SearchRequestItem(
         val textColor = x1.t_2.d
         val fontSize = androidx.lifecycle.h_2.y(16)
         val fontWeight = FontWeight.Bold
-        val baseModifier = Modifier
-        val textModifier = rowScope.b(baseModifier, true).padding(16.dp)
-        val alignment = Alignment.CenterVertically
+        val baseModifier = s1.h_2.a_2.c
+        val textModifier = en.h_2.a1(rowScope.b(baseModifier, true), 16f)
+        val alignment = s1.a_2.a_3.k
         // Only request's field, bits 1-3 of dirty, is carried into this call. Every other bit
         // comes from the constant 0x30d80.
         q6_2.c(
@@ -167,9 +157,15 @@ fun SearchRequestItem(
             painter,
             "Close",
             rowScope.a(
-                baseModifier.size(48.dp).clip(CircleShape).clickable(
-                    onClick = { onRemoveRequestClicked(request) },
-                ).wrapContentSize(),
+                r1_2.o(
+                    q0.s_2.d(
+                        c4.n_2.K(r1_2.j(baseModifier, 48f), CircleShape),
+                        { onRemoveRequestClicked(request) },
+                        7
+                    ),
+                    null,
+                    3
+                ),
                 alignment
             ),
             tint,
@@ -178,24 +174,28 @@ fun SearchRequestItem(
             0
         )
         d1.o_2.d(composerImpl, false, false, true, false)
-        composerImpl.endReplaceableGroup()
+        composerImpl.S(false)
     }
-    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.V()
     if (scope != null) {
         // After a run that was not skipped, this holds the substituted default rather than the
         // caller's null. defaults still carries bit 8 on restart.
         val finalModifier = itemModifier
         // Re-runs this function when the scope is invalidated
-        scope.updateScope { restartComposer, _ ->
-            SearchRequestItem(
-                request,
-                onRequestSelected,
-                onRemoveRequestClicked,
-                finalModifier,
-                restartComposer,
-                changed or 1,
-                defaults
-            )
+        scope.d = object : Lambda<Any?>(2), Function2<Any?, Any?, Unit> {
+            override fun invoke(p1: Any?, p2: Any?): Unit {
+                val restartComposer = p1 as h1.g_2
+                SearchRequestItem(
+                    request,
+                    onRequestSelected,
+                    onRemoveRequestClicked,
+                    finalModifier,
+                    restartComposer,
+                    changed or 1,
+                    defaults
+                )
+                return Unit
+            }
         }
     }
 }

@@ -1,19 +1,5 @@
-@file:OptIn(ComposeCompilerApi::class)
-
 package gallery.collage
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.ComposeCompilerApi
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
@@ -24,16 +10,18 @@ import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import revive.app.feature.gallery.presentation.GalleryViewModel
+import t0.r1_2
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.screen.ScreenAction
 import app.screen.ScreenState
 import app.ui.zombify.SectionList
 import revive.app.R
+import h1.*
 import h3.*
 import t0.*
+import s1.*
 import aw.*
 import app.selection.*
-import app.theme.AppColors
 
 /**
  * The collage screen's content under its tooltip overlay: the gallery pager below the collapsing toolbar, the
@@ -56,51 +44,51 @@ class CollageTooltipContent(
     val focusedMotion: es.d_2.b_2,
     val motionPagerState: PagerState,
     val sections: State<out SectionList>,
-    val modifier: Modifier,
+    val modifier: s1.h_2,
     val selectedIndex: State<Int>,
     val scope: CoroutineScope,
     val sheetState: ModalBottomSheetState,
-) : Lambda<Unit>(3), Function3<BoxScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<t0.m_2, h1.g_2, Int, Unit> {
 
-    override fun invoke(tooltipLayout: BoxScope, composer: Composer, changed: Int): Unit {
+    override fun invoke(tooltipLayout: t0.m_2, composer: h1.g_2, changed: Int): Unit {
         var flags = changed
         // When the caller passed no change bits for tooltipLayout (0xe clear), ask the composer: 4
         // marks it changed, 2 unchanged.
         if ((changed and 0xe) == 0) {
-            flags = flags or if (composer.changed(tooltipLayout)) 4 else 2
+            flags = flags or if (composer.I(tooltipLayout)) 4 else 2
         }
-        // Bits equal to 18 mean tooltipLayout is reported unchanged; if composer.skipping also
-        // holds, only composer.skipToGroupEnd() runs and the whole body is skipped.
-        if ((flags and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        // Bits equal to 18 mean tooltipLayout is reported unchanged; if composer.i() also holds,
+        // only composer.A() runs and the whole body is skipped.
+        if ((flags and 0x5b) == 18 && composer.i()) {
+            composer.A()
         } else {
-            val isTraceInProgress = isTraceInProgress()
+            val isTraceInProgress = h1.d0_2.a_5
             val selectionMode = uiState.selectionMode
             // Bottom padding takes bottomPadding only for ToolbarPosition.Expanded positions; other positions get 0.
-            val padding = PaddingValues(top = 16.dp, bottom = (if (position is ToolbarPosition.Expanded) bottomPadding else 0f).dp)
-            val background = AppColors.onPrimary
-            val pagerModifier = c4.n_2.n(Modifier.fillMaxWidth().height(this.maxHeight.dp), background)
-            // Every startReplaceableGroup(key) here must be closed by endReplaceableGroup() in the
-            // same order, or later stored values are read from the wrong slot.
-            composer.startReplaceableGroup(1157296644)
-            val positionChanged = composer.changed(this.position)
-            var offsetLayer = composer.rememberedValue()
-            // Rebuilt only when position changes or nothing is stored yet (rememberedValue() returns
-            // the Composer.Empty sentinel).
-            if (positionChanged || offsetLayer == Composer.Empty) {
+            val padding = en.h_2.k(0f, 16f, 0f, if (position is ToolbarPosition.Expanded) bottomPadding else 0f, 5)
+            val background = cw.a_2.h
+            val pagerModifier = c4.n_2.n(r1_2.h(r1_2.g(s1.h_2.a_2.c), this.maxHeight), background)
+            // Every r(key) here must be closed by H() in the same order, or later stored values
+            // are read from the wrong slot.
+            composer.r(1157296644)
+            val positionChanged = composer.I(this.position)
+            var offsetLayer = composer.s()
+            // Rebuilt only when position changes or nothing is stored yet (s() returns the
+            // h1.g_2.a_2.a sentinel).
+            if (positionChanged || offsetLayer == h1.g_2.a_2.a) {
                 offsetLayer = ItemOffsetLambda(this.position)
-                composer.updateRememberedValue(offsetLayer)
+                composer.m(offsetLayer)
             }
-            composer.endReplaceableGroup()
-            val galleryModifier = pagerModifier.graphicsLayer(offsetLayer as ItemOffsetLambda)
-            composer.startReplaceableGroup(1157296644)
-            val onActionChanged = composer.changed(this.onAction)
-            var onGalleryEffect = composer.rememberedValue()
-            if (onActionChanged || onGalleryEffect == Composer.Empty) {
+            composer.H()
+            val galleryModifier = en.h_2.M0(pagerModifier, offsetLayer as ItemOffsetLambda)
+            composer.r(1157296644)
+            val onActionChanged = composer.I(this.onAction)
+            var onGalleryEffect = composer.s()
+            if (onActionChanged || onGalleryEffect == h1.g_2.a_2.a) {
                 onGalleryEffect = SelectionLambda(this.onAction)
-                composer.updateRememberedValue(onGalleryEffect)
+                composer.m(onGalleryEffect)
             }
-            composer.endReplaceableGroup()
+            composer.H()
             // Only bits 13–15 of this.changed survive the shift and mask: 0x2000 gives
             // 0x2000000, or'd to 0xA200008.
             GalleryScreen(
@@ -108,31 +96,31 @@ class CollageTooltipContent(
                 this.photosGridState, this.staggeredGridState, this.galleryGridState, this.viewModel, composer,
                 (this.changed shl 12) and 0xe000000 or 0x8200008, 0
             )
-            composer.startReplaceableGroup(-492369756)
-            var fadeOffset = composer.rememberedValue()
+            composer.r(-492369756)
+            var fadeOffset = composer.s()
             // No key is checked, so fadeOffset is converted once and reused even if density later
             // changes.
-            if (fadeOffset == Composer.Empty) {
+            if (fadeOffset == h1.g_2.a_2.a) {
                 fadeOffset = with(this.density) { CollageDimens.fadeOffset.dp.toPx() }
-                composer.updateRememberedValue(fadeOffset)
+                composer.m(fadeOffset)
             }
-            composer.endReplaceableGroup()
+            composer.H()
             val fadeOffsetPx = (fadeOffset as Number).toFloat()
             val toolbarVisible = this.position.c()
-            val toolbarModifier = Modifier.fillMaxWidth().height(this.toolbarHeight.dp)
-            composer.startReplaceableGroup(511388516)
-            // Non-short-circuit `or` makes both changed() calls run every time, keeping the composer's
+            val toolbarModifier = r1_2.h(r1_2.g(s1.h_2.a_2.c), this.toolbarHeight)
+            composer.r(511388516)
+            // Non-short-circuit `or` makes both I() calls run every time, keeping the composer's
             // slots aligned.
-            val alphaInputsChanged = composer.changed(fadeOffsetPx) or composer.changed(this.position)
-            var alphaLayer = composer.rememberedValue()
-            if (alphaInputsChanged || alphaLayer == Composer.Empty) {
+            val alphaInputsChanged = composer.I(fadeOffsetPx) or composer.I(this.position)
+            var alphaLayer = composer.s()
+            if (alphaInputsChanged || alphaLayer == h1.g_2.a_2.a) {
                 alphaLayer = AlphaLambda(fadeOffsetPx, this.position)
-                composer.updateRememberedValue(alphaLayer)
+                composer.m(alphaLayer)
             }
-            composer.endReplaceableGroup()
+            composer.H()
             aw.b_2.a(
-                toolbarVisible, toolbarModifier.graphicsLayer(alphaLayer as AlphaLambda),
-                composableLambda(composer, 2069678339, true, CollapsingToolbarContent(
+                toolbarVisible, en.h_2.M0(toolbarModifier, alphaLayer as AlphaLambda),
+                g.a_2.z(composer, 2069678339, CollapsingToolbarContent(
                     this.uiState, this.focusedMotion, this.onAction, this.changed,
                     this.motionPagerState, this.sections, this.modifier,
                     this.selectedIndex, this.scope, this.sheetState
@@ -141,35 +129,35 @@ class CollageTooltipContent(
             )
             // This group is opened before the condition and closed after it, so it exists whether
             // or not the button is shown.
-            composer.startReplaceableGroup(-1824798633)
+            composer.r(-1824798633)
             // The bottom button is shown only in selection mode with a non-empty selection.
             if (this.uiState.selectionMode.a() && this.uiState.selectionMode.b().isNotEmpty()) {
-                val buttonAlignment = tooltipLayout.d(Modifier, Alignment.BottomCenter)
-                val buttonModifier = buttonAlignment.padding(horizontal = 24.dp, vertical = 16.dp).fillMaxWidth().height(56.dp)
+                val buttonAlignment = tooltipLayout.d(s1.h_2.a_2.c, s1.a_2.a_3.h)
+                val buttonModifier = r1_2.h(r1_2.g(en.h_2.b1(buttonAlignment, 24f, 16f)), 56f)
                 val buttonDefaults = d1.c_2.a
-                val buttonColors = d1.c_2.a(0L, 0L, AppColors.primaryContainer, composer, 32768, 11)
-                val buttonPadding = PaddingValues(horizontal = 24.dp)
-                composer.startReplaceableGroup(1157296644)
-                val onSubmitChanged = composer.changed(this.onAction)
-                var onSubmit = composer.rememberedValue()
-                if (onSubmitChanged || onSubmit == Composer.Empty) {
+                val buttonColors = d1.c_2.a(0L, 0L, cw.a_2.u, composer, 32768, 11)
+                val buttonPadding = en.h_2.j(24f, 0f, 2)
+                composer.r(1157296644)
+                val onSubmitChanged = composer.I(this.onAction)
+                var onSubmit = composer.s()
+                if (onSubmitChanged || onSubmit == h1.g_2.a_2.a) {
                     onSubmit = ItemSelectAction(this.onAction)
-                    composer.updateRememberedValue(onSubmit)
+                    composer.m(onSubmit)
                 }
-                composer.endReplaceableGroup()
+                composer.H()
                 d1.g_2.a(onSubmit as ItemSelectAction, buttonModifier, false, null, null, null, null, buttonColors, buttonPadding, CollageSingletons.selectButtonContent, composer, 905969664, 124)
             }
-            composer.endReplaceableGroup()
+            composer.H()
             val closeIcon = c1.g_2.q(R.drawable.ic_close_24, composer)
-            val closeModifier = tooltipLayout.d(Modifier, Alignment.TopStart).padding(16.dp)
-            composer.startReplaceableGroup(1157296644)
-            val onCloseChanged = composer.changed(this.onAction)
-            var onClose = composer.rememberedValue()
-            if (onCloseChanged || onClose == Composer.Empty) {
+            val closeModifier = en.h_2.a1(tooltipLayout.d(s1.h_2.a_2.c, s1.a_2.a_3.a), 16f)
+            composer.r(1157296644)
+            val onCloseChanged = composer.I(this.onAction)
+            var onClose = composer.s()
+            if (onCloseChanged || onClose == h1.g_2.a_2.a) {
                 onClose = CloseAction(this.onAction)
-                composer.updateRememberedValue(onClose)
+                composer.m(onClose)
             }
-            composer.endReplaceableGroup()
+            composer.H()
             // Closing also reports through onAction, via CloseAction.
             tq.l_2.e(closeModifier, 0L, closeIcon, 0L, null, onClose as CloseAction, composer, 512, 26)
         }

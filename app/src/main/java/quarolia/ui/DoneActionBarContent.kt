@@ -4,8 +4,6 @@
  * sequence RecorderScreen uses for its box. It then passes the done string with
  * ReviveColors.content to q6_2.c.
  */
-@file:OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
-
 package quarolia.ui
 
 import androidx.compose.ui.unit.Density
@@ -14,24 +12,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposeCompilerApi
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.z0_2
 
 import app.theme.ReviveColors
 
@@ -39,47 +21,57 @@ import d1.g1_2
 import d1.q6_2
 
 import revive.app.R
+import h1.*
+import s1.*
+
+import t0.l1_2
+import t0.r1_2
 
 public class DoneActionBarContent(
   @JvmField val onDoneClick: () -> Unit
-) : Function3<RowScope, Composer, Int, Unit> {
-  public override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+) : Function3<l1_2, h1.g_2, Int, Unit> {
+  public override fun invoke(scope: l1_2, composer: h1.g_2, changed: Int) {
     // This is the same test as ConfirmButtonComposable. With bit 4 set, bits 0 and 6 clear and
-    // composer.skipping true, composer.skipToGroupEnd() replaces the content.
-    if ((changed and 0x51) == 16 && composer.skipping) {
-      composer.skipToGroupEnd()
+    // composer.i() true, composer.A() replaces the content.
+    if ((changed and 0x51) == 16 && composer.i()) {
+      composer.A()
     } else {
-      isTraceInProgress()
-      val center = Alignment.Center
+      h1.d0_2.a_5
+      val center = s1.a_2.a_3.e
 
       // Rounded, clickable "done" pill
-      val content = Modifier
-        .clip(RoundedCornerShape(50))
-        .background(ReviveColors.buttonBackground)
-        .clickable(onClick = onDoneClick)
-        .padding(horizontal = 12.dp)
-        .height(40.dp)
+      val content = r1_2.h(
+        en.h_2.c1(
+          q0.s_2.d(
+            c4.n_2.n(c4.n_2.K(s1.h_2.a_2.c, RoundedCornerShape(50)), ReviveColors.buttonBackground),
+            onDoneClick,
+            7),
+          12f,
+          0.0f,
+          2),
+        40f)
 
-      composer.startReplaceableGroup(733328855)
+      composer.r(733328855)
       val measurePolicy = t0.k_2.c(center, false, composer)
-      composer.startReplaceableGroup(-1323940314)
-      val density = composer.consume(LocalDensity) as Density
-      val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-      val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
+      composer.r(-1323940314)
+      val density = composer.z(z0_2.e_4) as Density
+      val layoutDirection = composer.z(z0_2.k_3) as LayoutDirection
+      val viewConfiguration = composer.z(z0_2.o_3) as p2_2
       val constructor = n2.f_2.a_2.b_4
       val skippableUpdate = c1.g_2.o(content)
-      // An applier that is not an Applier still ends in g1_2.Y() and a NullPointerException.
-      if (composer.applier !is Applier<*>) {
+      // Here the composer state comes from j(), f() and y() rather than fields. A non-h1.d_2
+      // result still ends in g1_2.Y() and a NullPointerException.
+      if (composer.j() !is h1.d_2) {
         g1_2.Y()
         throw NullPointerException()
       }
-      composer.startReusableNode()
-      if (composer.inserting) {
-        composer.createNode(constructor)
+      composer.w()
+      if (composer.f()) {
+        composer.D(constructor)
       } else {
-        composer.useNode()
+        composer.l()
       }
-      composer.disableReusing()
+      composer.y()
       g1_2.t0(composer, measurePolicy, n2.f_2.a_2.e_4)
       g1_2.t0(composer, density, n2.f_2.a_2.d_4)
       g1_2.t0(composer, layoutDirection, n2.f_2.a_2.f)

@@ -197,7 +197,7 @@ public fun BoxScope.RecorderScreen(
     // and imageUrl before build() produces imageRequest.
     val requestBuilder = ImageRequest.Builder(startRestartGroup.consume(localContext) as Context)
     requestBuilder.transformations(
-      arrayOf<Transformation>(BlurTransformation(context, 20.0f)).toList().toList())
+      arrayOf<Transformation>(BlurTransformation(context, 20.0f)).toList())
     requestBuilder.data(imageUrl)
     val imageRequest = requestBuilder.build()
     val crop = ContentScale.Crop

@@ -1,19 +1,20 @@
-@file:OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
-
 package app.ui.draw
 
-import androidx.compose.runtime.ComposeCompilerApi
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.platform.z0_2
+import h1.d0_2
+import h1.g_2
+import s1.h_2
 import x1.t_2
 import androidx.compose.ui.unit.Dp
+import h1.*
+import s1.*
 import x1.*
+import h3.*
+import u1.*
 
 /**
  * Composed modifier that draws a dashed rounded-rectangle border behind the content,
@@ -26,12 +27,12 @@ class DashedBorderModifier(
     val dashOff: Float,
     val color: Long
 
-) : (Modifier, Composer, Int) -> Modifier {
+) : (h_2, g_2, Int) -> h_2 {
     override fun invoke (
-        modifier: Modifier,
-        composer: Composer,
+        modifier: h_2,
+        composer: g_2,
         flags: Int
-    ): Modifier {
+    ): h_2 {
         androidx.activity.result.d_2.g(
             flags,
             modifier,
@@ -39,10 +40,10 @@ class DashedBorderModifier(
             composer,
             -1785153344
         )
-        isTraceInProgress()
+        d0_2.a_5
 
         // Density is one of the keys, so the px values are recomputed after a density change.
-        val density = composer.consume(LocalDensity)
+        val density = composer.z(z0_2.e_4) as Density
         // 为了 remember 稳定，使用明确键
         val keys = arrayOf<Any?>(
             density,
@@ -52,17 +53,17 @@ class DashedBorderModifier(
             Dp(dashOff),
             t_2(color)
         )
-        composer.startReplaceableGroup(-568225417)
+        composer.r(-568225417)
         var changed = false
-        // `or` rather than `||` makes composer.changed run for every key, so no key is skipped after the
+        // `or` rather than `||` makes composer.I run for every key, so no key is skipped after the
         // first true result.
         for (key in keys) {
-            changed = changed or composer.changed(key)
+            changed = changed or composer.I(key)
         }
-        var block = composer.rememberedValue()
+        var block = composer.s()
         // A new block is made when any key reports true or the slot is still empty. Otherwise the
         // stored block is reused.
-        if (changed || block == Composer.Empty) {
+        if (changed || block == g_2.a_2.a) {
             block = DrawWithCacheBlock(
                 density,
                 strokeWidth,
@@ -71,13 +72,13 @@ class DashedBorderModifier(
                 dashOff,
                 color
             )
-            composer.updateRememberedValue(block)
+            composer.m(block)
         }
-        composer.endReplaceableGroup()
+        composer.H()
         @Suppress("UNCHECKED_CAST")
-        val drawModifier = modifier.then(Modifier.drawWithCache(block as (CacheDrawScope) -> DrawResult))
-        isTraceInProgress()
-        composer.endReplaceableGroup()
+        val drawModifier = modifier.b0(h_2.a_2.c.drawWithCache(block as (CacheDrawScope) -> DrawResult))
+        d0_2.a_5
+        composer.H()
         return drawModifier
     }
 }

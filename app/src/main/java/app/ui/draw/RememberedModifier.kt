@@ -1,24 +1,23 @@
-@file:OptIn(ComposeCompilerApi::class)
-
 package app.ui.draw
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.ComposeCompilerApi
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.ui.Modifier
+import h1.d0_2
+import h1.g_2
+import q0.s_2
+import s1.h_2
+import h1.*
+import s1.*
 
 /**
  * Composed modifier that makes the content clickable with a remembered interaction source and no indication.
  */
-class RememberedModifier(val onClick: () -> Unit) : (Modifier, Composer, Int) -> Modifier {
+class RememberedModifier(val onClick: () -> Unit) : (h_2, g_2, Int) -> h_2 {
 
     override fun invoke(
-        modifier: Modifier,
-        composer: Composer,
+        modifier: h_2,
+        composer: g_2,
         flags: Int
-    ): Modifier {
+    ): h_2 {
         androidx.activity.result.d_2.g(
             flags,
             modifier,
@@ -26,32 +25,36 @@ class RememberedModifier(val onClick: () -> Unit) : (Modifier, Composer, Int) ->
             composer,
             -1679139205
         )
-        isTraceInProgress()
-        composer.startReplaceableGroup(
+        d0_2.a_5
+        composer.r(
             -492369756
         )
-        // The Composer.Empty sentinel means nothing is stored yet, so the source is created and stored
+        // The g_2.a_2.a sentinel means nothing is stored yet, so the source is created and stored
         // only on first composition.
-        val remembered = composer.rememberedValue()
+        val remembered = composer.s()
 
         // remember the interaction source across recompositions
-        val interactionSource = if (remembered == Composer.Empty) {
+        val interactionSource = if (remembered == g_2.a_2.a) {
             val newSource = MutableInteractionSource()
-            composer.updateRememberedValue(newSource)
+            composer.m(newSource)
             newSource
         } else {
             remembered
         }
 
-        // Pairs with composer.startReplaceableGroup(-492369756); every startReplaceableGroup must be matched by one endReplaceableGroup.
-        composer.endReplaceableGroup()
-        val clickableModifier = modifier.clickable(
+        // Pairs with composer.r(-492369756); every r must be matched by one H.
+        composer.H()
+        val clickableModifier = s_2.c(
+            modifier,
             interactionSource as MutableInteractionSource,
             null,
-            onClick = onClick
+            false,
+            null,
+            onClick,
+            28
         )
 
-        composer.endReplaceableGroup()
+        composer.H()
         return clickableModifier
     }
 }
