@@ -1,5 +1,5 @@
 // Adapter: R8-merged class: `e0` listOf, `b` CornerRadius(x, y) as its packed value, `K` clip, `n` and `m`
-// background(color[, shape]), `h0` offset { IntOffset }, `N` coerceIn.
+// background(color[, shape]), `h0` offset { IntOffset }.
 package c4
 
 import androidx.compose.foundation.background
@@ -20,6 +20,5 @@ object n_2 {
     fun n(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
     fun n(modifier: Modifier, color: Color): Modifier = modifier.background(color, RectangleShape)
     fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-    fun N(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
     fun h0(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset { offset(this) }
 }

@@ -1,5 +1,5 @@
 // Adapter: R8-merged class of runtime, ui and text functions: `Y` invalidApplier, `t0` Updater.set, `d` Color(argb)
-// as its packed value, `g` Font(resId, weight, style), `j` Path(), `q0` rememberSaveable,
+// as its packed value, `q0` rememberSaveable,
 // `w0` stringResource, `x0` stringResource with format arguments.
 package d1
 
@@ -8,13 +8,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import bridge.callComposable
-import bridge.isDefault
 
 object g1_2 {
     fun Y(): Nothing = error("Invalid applier")
@@ -29,11 +24,6 @@ object g1_2 {
     }
 
     fun d(argb: Long): Long = Color(argb).value.toLong()
-
-    fun g(resId: Int, weight: FontWeight, style: Int, default: Int): Font =
-        Font(resId, if (default.isDefault(1)) FontWeight.Normal else weight, if (default.isDefault(2)) FontStyle.Normal else FontStyle(style))
-
-    fun j(): Path = Path()
 
     @Suppress("UNCHECKED_CAST")
     fun q0(inputs: Array<Any>, saver: Saver<Any?, out Any>?, init: () -> Any?, composer: Composer, changed: Int): Any? =

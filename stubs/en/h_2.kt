@@ -1,12 +1,11 @@
-// Adapter: R8-merged class of foundation.layout, ui.util and ui.geometry functions: `a1` padding(all), `I` aspectRatio,
+// Adapter: R8-merged class of foundation.layout, ui.util and ui.geometry functions: `a1` padding(all),
 // `b1` padding(horizontal, vertical), `c1` the same with its `$default` mask, `d1` padding(start, top, end, bottom) (`e1` with its `$default` mask),
-// `X0` navigationBarsPadding, `o1` statusBarsPadding, `T0` lerp, `H0` Size.center, `n` Size(width, height); geometry
+// `X0` navigationBarsPadding, `o1` statusBarsPadding, `H0` Size.center, `n` Size(width, height); geometry
 // as packed values; `j` and `k` PaddingValues(horizontal, vertical) / (start, top, end, bottom) with their `$default`
 // masks, `M0` graphicsLayer(block).
 package en
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -14,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.util.lerp
 import bridge.isDefault
 import bridge.packFloats
 import bridge.unpackFloat1
@@ -24,7 +22,6 @@ object h_2 {
     fun b1(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
         modifier.padding(horizontal = horizontal.toFloat().dp, vertical = vertical.toFloat().dp)
 
-    fun I(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
     fun a1(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
 
     fun c1(modifier: Modifier, horizontal: Number, vertical: Number, default: Int): Modifier = modifier.padding(
@@ -42,7 +39,6 @@ object h_2 {
     fun X0(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
     fun o1(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 
-    fun T0(start: Float, stop: Float, fraction: Float): Float = lerp(start, stop, fraction)
     fun H0(size: Long): Long = packFloats(unpackFloat1(size) / 2f, unpackFloat2(size) / 2f)
     fun n(width: Float, height: Float): Long = packFloats(width, height)
 

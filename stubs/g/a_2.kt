@@ -1,6 +1,5 @@
 // Adapter: R8-merged class; `z` is androidx.compose.runtime.internal.composableLambda, `c` is
-// androidx.compose.ui.geometry.Offset(x, y) as its packed value, `A` composableLambdaInstance(key, tracked, block),
-// `W` androidx.compose.ui.draw.scale(modifier, scale).
+// androidx.compose.ui.geometry.Offset(x, y) as its packed value, `A` composableLambdaInstance(key, tracked, block).
 @file:OptIn(ComposeCompilerApi::class)
 
 package g
@@ -10,13 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.scale
 import bridge.packFloats
 
 object a_2 {
     fun z(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
     fun A(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
-    fun W(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)
     fun c(x: Float, y: Float): Long = packFloats(x, y)
 }

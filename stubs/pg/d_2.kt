@@ -1,4 +1,4 @@
-// Adapter: R8-merged class: `A` mutableStateOf, `D` onGloballyPositioned, `Q` tween, `u` infiniteRepeatable
+// Adapter: R8-merged class: `A` mutableStateOf, `Q` tween, `u` infiniteRepeatable
 // (each with its `$default` mask), `e` Spacer.
 package pg
 
@@ -16,16 +16,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.onGloballyPositioned
 import bridge.callComposable
 import bridge.isDefault
 
 object d_2 {
     fun <T> A(value: T): MutableState<T> = mutableStateOf(value)
-
-    fun D(modifier: Modifier, onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
-        modifier.onGloballyPositioned(onGloballyPositioned)
 
     fun <T> Q(durationMillis: Int, delayMillis: Int, easing: Easing?, default: Int): TweenSpec<T> = tween(
         durationMillis = if (default.isDefault(0)) AnimationConstants.DefaultDurationMillis else durationMillis,

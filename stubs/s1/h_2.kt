@@ -7,5 +7,4 @@ typealias h_2 = Modifier
 
 val Modifier.Companion.a_2: Modifier.Companion get() = this
 val Modifier.Companion.c: Modifier get() = this
-val Modifier.Companion.m0: Modifier.Companion get() = this
 fun Modifier.b0(other: Modifier): Modifier = then(other)

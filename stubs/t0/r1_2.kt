@@ -1,5 +1,5 @@
 // Adapter: R8-renamed androidx.compose.foundation.layout.SizeKt: `e` fillMaxHeight, `f` fillMaxSize, `g` fillMaxWidth,
-// `h` height(dp), `j` size(dp), `m` width(dp), `n`/`o`/`p` wrapContentHeight/Size/Width with their `$default` masks.
+// `h` height(dp), `j` size(dp), `m` width(dp), `n`/`o` wrapContentHeight/Size with their `$default` masks.
 package t0
 
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import bridge.isDefault
 import androidx.compose.ui.Modifier
@@ -26,7 +25,5 @@ object r1_2 {
         modifier.wrapContentHeight(if (default.isDefault(0)) Alignment.CenterVertically else align!!)
     fun o(modifier: Modifier, align: Alignment?, default: Int): Modifier =
         modifier.wrapContentSize(if (default.isDefault(0)) Alignment.Center else align!!)
-    fun p(modifier: Modifier, align: Alignment.Horizontal?, default: Int): Modifier =
-        modifier.wrapContentWidth(if (default.isDefault(0)) Alignment.CenterHorizontally else align!!)
     fun m(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
 }

@@ -10,4 +10,3 @@ typealias c_2 = CacheDrawScope
 
 fun CacheDrawScope.b(block: (ContentDrawScope) -> Unit): DrawResult = onDrawWithContent { block(this) }
 fun CacheDrawScope.d(): Long = packFloats(size.width, size.height)
-fun CacheDrawScope.getDensity(): Float = density

@@ -1,6 +1,0 @@
-// Adapter: R8-renamed androidx.compose.ui.platform.InspectableValueKt; `a_5` is NoInspectorInfo.
-package androidx.compose.ui.platform
-
-object o1_2 {
-    @JvmField val a_5 = NoInspectorInfo
-}
