@@ -2,12 +2,10 @@
 package d1
 
 import androidx.compose.runtime.Composer
+import h1.S
 
 object o_2 {
     fun d(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        if (first) composer.endNode() else composer.endReplaceableGroup()
-        if (second) composer.endNode() else composer.endReplaceableGroup()
-        if (third) composer.endNode() else composer.endReplaceableGroup()
-        if (fourth) composer.endNode() else composer.endReplaceableGroup()
+        composer.S(first); composer.S(second); composer.S(third); composer.S(fourth)
     }
 }
